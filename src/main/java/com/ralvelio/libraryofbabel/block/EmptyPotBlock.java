@@ -1,0 +1,42 @@
+package com.ralvelio.libraryofbabel.block;
+
+import com.ralvelio.libraryofbabel.init.LibraryOfBabelModBlocks;
+import com.ralvelio.libraryofbabel.procedures.EmptyPotUpdateTickProcedure;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * Ticks every 10 game ticks from the moment it is placed; each tick may turn it into a bulb pot.
+ */
+public class EmptyPotBlock extends Block {
+	public EmptyPotBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60955_());
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(LibraryOfBabelModBlocks.EMPTY_POT.get(), RenderType.m_110463_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		EmptyPotUpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, 10);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: a netty buffer with the game's extra writers and readers.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.DuplicatedByteBuf;
+import net.minecraft.core.BlockPos;
+
+@SuppressWarnings("deprecation")
+public class FriendlyByteBuf extends DuplicatedByteBuf {
+	public FriendlyByteBuf(ByteBuf source) {
+		super(source);
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		writeInt(pos.x()).writeInt(pos.y()).writeInt(pos.z());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+}

@@ -1,0 +1,68 @@
+// Stand-in for Minecraft: a server level with its saved data and its scheduled block ticks, run by its tick.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.storage.LevelData;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
+
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private long gameTime;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData, int minY, int height) {
+		super(dimension, levelData, minY, height);
+		this.server = server;
+	}
+
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	@Override
+	public MinecraftServer m_142572_() {
+		return server;
+	}
+
+	public boolean m_5776_() {
+		return false;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	public StructureManager m_8875_() {
+		return server.m_129909_();
+	}
+
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	public void m_8793_(BooleanSupplier hasTimeLeft) {
+		long now = ++gameTime;
+		List<ScheduledTick> due = ticks.stream().filter(tick -> tick.time <= now).toList();
+		ticks.removeIf(tick -> tick.time <= now);
+		for (ScheduledTick tick : due) {
+			BlockState state = m_8055_(tick.pos);
+			if (state.m_60734_() == tick.block)
+				tick.block.m_7458_(state, this, tick.pos, f_46441_);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft and Forge: a player on the server; changing dimension posts Forge's event.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	public Entity m_5489_(ServerLevel destination) {
+		ResourceKey<Level> from = f_19853_.m_46472_();
+		f_19853_ = destination;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.m_46472_()));
+		return this;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft: a biome's spawn lists by category.
+package net.minecraft.world.level.biome;
+
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+
+public class MobSpawnSettings {
+	public final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
+
+	public List<SpawnerData> m_151798_(MobCategory category) {
+		return spawners.getOrDefault(category, List.of());
+	}
+
+	public static class SpawnerData {
+		public final EntityType<?> f_48404_;
+
+		public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
+			f_48404_ = type;
+		}
+	}
+
+	public static class Builder {
+		public MobSpawnSettings m_48381_() {
+			return new MobSpawnSettings();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft and Forge: a block entity with Forge's custom data, saved under "ForgeData".
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	protected final BlockPos f_58858_;
+	protected Level f_58857_;
+	private CompoundTag customTileData;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		f_58858_ = pos;
+	}
+
+	public void m_142339_(Level level) {
+		f_58857_ = level;
+	}
+
+	public CompoundTag getTileData() {
+		if (customTileData == null)
+			customTileData = new CompoundTag();
+		return customTileData;
+	}
+
+	public void m_142466_(CompoundTag tag) {
+		if (tag.m_128441_("ForgeData"))
+			customTileData = tag.m_128469_("ForgeData");
+	}
+
+	protected void m_183515_(CompoundTag tag) {
+		if (customTileData != null)
+			tag.m_128365_("ForgeData", customTileData);
+	}
+
+	public CompoundTag m_187480_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: templates by name; rooms are built in the game, so with no template file the template is empty.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation name) {
+		return templates.computeIfAbsent(name, key -> new StructureTemplate());
+	}
+}

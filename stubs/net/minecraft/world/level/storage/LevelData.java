@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a world's data, here its spawn.
+package net.minecraft.world.level.storage;
+
+public interface LevelData {
+	int m_6789_();
+
+	int m_6527_();
+
+	int m_6526_();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft: the server's world data, shared by its levels.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.core.BlockPos;
+
+public class PrimaryLevelData implements WritableLevelData {
+	private BlockPos spawn = new BlockPos(0, 64, 0);
+
+	public void m_7250_(BlockPos pos, float angle) {
+		spawn = pos;
+	}
+
+	public int m_6789_() {
+		return spawn.x();
+	}
+
+	public int m_6527_() {
+		return spawn.y();
+	}
+
+	public int m_6526_() {
+		return spawn.z();
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge: a loading biome's spawn lists, changed in place.
+package net.minecraftforge.common.world;
+
+import java.util.List;
+
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+
+public class MobSpawnSettingsBuilder {
+	private final MobSpawnSettings settings;
+
+	public MobSpawnSettingsBuilder(MobSpawnSettings settings) {
+		this.settings = settings;
+	}
+
+	public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) {
+		return settings.spawners.computeIfAbsent(category, key -> new java.util.ArrayList<>());
+	}
+}
