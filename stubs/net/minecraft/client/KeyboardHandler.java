@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: whether held keys repeat into the open screen.
+// Stand-in for Minecraft: key repeat into screens.
 package net.minecraft.client;
 
 public class KeyboardHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: who a command's output goes to.
+// Stand-in for Minecraft: command output.
 package net.minecraft.commands;
 
 public interface CommandSource {

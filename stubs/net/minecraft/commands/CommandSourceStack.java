@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where and in which level a command runs.
+// Stand-in for Minecraft: a command's place.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

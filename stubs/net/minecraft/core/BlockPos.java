@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block's position; doubles are floored.
+// Stand-in for Minecraft: block positions.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

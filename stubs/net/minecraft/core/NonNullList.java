@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a fixed-size list filled with a default.
+// Stand-in for Minecraft: fixed-size lists.
 package net.minecraft.core;
 
 import java.util.ArrayList;

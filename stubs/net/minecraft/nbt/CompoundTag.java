@@ -1,26 +1,18 @@
-// Stand-in for Minecraft: an NBT compound; missing keys read as empty values.
+// Stand-in for Minecraft: NBT compounds; missing keys read as empty values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompoundTag implements Tag {
-	private final Map<String, Tag> tags = new HashMap<>();
+public class CompoundTag {
+	private final Map<String, Object> tags = new HashMap<>();
 
-	public void m_128365_(String key, Tag value) {
+	public void m_128365_(String key, Object value) {
 		tags.put(key, value);
 	}
 
-	public void m_128359_(String key, String value) {
-		tags.put(key, new StringTag(value));
-	}
-
-	public void m_128344_(String key, byte value) {
-		tags.put(key, new ByteTag(value));
-	}
-
 	public void m_128379_(String key, boolean value) {
-		m_128344_(key, (byte) (value ? 1 : 0));
+		tags.put(key, (byte) (value ? 1 : 0));
 	}
 
 	public boolean m_128441_(String key) {
@@ -28,7 +20,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public byte m_128445_(String key) {
-		return tags.get(key) instanceof ByteTag value ? value.m_7063_() : 0;
+		return tags.get(key) instanceof Byte value ? value : 0;
 	}
 
 	public boolean m_128471_(String key) {
@@ -36,7 +28,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public String m_128461_(String key) {
-		return tags.get(key) instanceof StringTag value ? value.m_7916_() : "";
+		return tags.get(key) instanceof String value ? value : "";
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft: an NBT list.
+// Stand-in for Minecraft: NBT lists.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
-public class ListTag extends ArrayList<Tag> implements Tag {
+public class ListTag extends ArrayList<Object> {
 	public String m_128778_(int index) {
-		return get(index) instanceof StringTag string ? string.m_7916_() : "";
+		return get(index) instanceof String value ? value : "";
 	}
 
 	public CompoundTag m_128728_(int index) {
-		return get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
+		return get(index) instanceof CompoundTag value ? value : new CompoundTag();
 	}
 }

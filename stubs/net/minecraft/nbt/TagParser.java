@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: reads SNBT compounds, lists and strings (quoted with " or ', with backslash escapes, or bare).
+// Stand-in for Minecraft: the SNBT reader.
 package net.minecraft.nbt;
 
 public class TagParser {
@@ -33,7 +33,7 @@ public class TagParser {
 			throw new IllegalArgumentException("Expected '" + c + "' at " + at + " in " + text);
 	}
 
-	private Tag value() {
+	private Object value() {
 		if (take('{')) {
 			CompoundTag compound = new CompoundTag();
 			if (!take('}')) {
@@ -56,7 +56,7 @@ public class TagParser {
 			}
 			return list;
 		}
-		return new StringTag(string());
+		return string();
 	}
 
 	private String string() {

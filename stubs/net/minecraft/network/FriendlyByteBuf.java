@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a netty buffer with the game's extra writers and readers.
+// Stand-in for Minecraft: the packet buffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

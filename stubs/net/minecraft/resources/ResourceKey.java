@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of a registered thing, such as a level's dimension.
+// Stand-in for Minecraft: registry keys.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation m_135782_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a namespaced name, "minecraft" when none is given.
+// Stand-in for Minecraft: namespaced names.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft, the host's start: loads the mod, brings a player into the library, runs the world, then has the player open a shelf.
+// Stand-in for Minecraft: the host's start.
 package net.minecraft.server;
 
-import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -14,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -24,24 +21,21 @@ public class Main {
 		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		ModLoader.load();
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
-			System.out.println("Registered " + registry.type.getSimpleName() + ": "
-					+ registry.getKeys().stream().filter(name -> name.m_135827_().equals("library_of_babel")).map(ResourceLocation::toString).collect(Collectors.joining(", ")));
+			System.out.println(registry.type.getSimpleName() + ": " + registry.getKeys().stream().filter(name -> name.m_135827_().equals("library_of_babel")).toList());
 		MinecraftServer server = new MinecraftServer();
-		ServerLevel library = server.m_129880_(new ResourceKey<>(new ResourceLocation("library_of_babel", "library_of_babel")));
+		ServerLevel library = server.m_129880_(new ResourceKey<>(new ResourceLocation("library_of_babel:library_of_babel")));
 		ServerPlayer player = new ServerPlayer(server.m_129783_());
 		player.m_5489_(library);
-		System.out.printf("Player entered %s at %.1f %.1f %.1f%n", player.f_19853_.m_46472_().m_135782_(), player.m_20185_(), player.m_20186_(), player.m_20189_());
+		System.out.println("Player in " + player.f_19853_.m_46472_().m_135782_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
 		for (int tick = 0; tick < ticks; tick++)
 			server.m_5705_(() -> true);
-		Map<String, Long> blocks = library.blocks.values().stream()
-				.collect(Collectors.groupingBy(state -> state.m_60734_().getRegistryName().toString(), TreeMap::new, Collectors.counting()));
-		System.out.println("Mod blocks standing in the library after " + ticks + " ticks: " + blocks);
+		System.out.println("Mod blocks in the library after " + ticks + " ticks: "
+				+ library.blocks.values().stream().collect(Collectors.groupingBy(state -> state.m_60734_().getRegistryName().toString(), TreeMap::new, Collectors.counting())));
 		BlockPos shelf = new BlockPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
-		library.m_7731_(shelf, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("library_of_babel", "shelf")).m_49966_(), 3);
-		library.m_8055_(shelf).m_60664_(library, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(shelf.x(), shelf.y() + 0.5, shelf.z() + 0.5), Direction.WEST, shelf, false));
+		library.m_7731_(shelf, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("library_of_babel:shelf")).m_49966_(), 3);
+		library.m_8055_(shelf).m_60664_(library, player, InteractionHand.MAIN_HAND, new BlockHitResult(shelf));
 		CompoundTag book = player.f_36096_.f_38839_.get(0).m_7993_().m_41783_();
-		System.out.println("Opened " + player.f_36096_.getClass().getSimpleName() + "; first book: \"" + book.m_128461_("title") + "\" by " + book.m_128461_("author"));
-		String page = book.m_128437_("pages", 8).m_128778_(0);
-		System.out.println("First line of its first page: " + page.substring("{\"text\":\"".length()).split("\\\\n")[0]);
+		System.out.println("First book of the shelf: \"" + book.m_128461_("title") + "\" by " + book.m_128461_("author"));
+		System.out.println("First line of its first page: " + book.m_128437_("pages", 8).m_128778_(0).substring(9, 27));
 	}
 }

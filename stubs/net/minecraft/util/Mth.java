@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: random whole numbers in a range, both ends included.
+// Stand-in for Minecraft: random ranges.
 package net.minecraft.util;
 
 import java.util.Random;

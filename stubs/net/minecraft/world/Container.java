@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: something that holds item stacks in numbered slots.
+// Stand-in for Minecraft: containers.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

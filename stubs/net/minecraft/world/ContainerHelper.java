@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saves and loads a container's non-empty slots under "Items".
+// Stand-in for Minecraft: container saving.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -13,7 +13,7 @@ public class ContainerHelper {
 			if (items.get(slot).m_41619_())
 				continue;
 			CompoundTag item = new CompoundTag();
-			item.m_128344_("Slot", (byte) slot);
+			item.m_128365_("Slot", (byte) slot);
 			list.add(items.get(slot).m_41739_(item));
 		}
 		tag.m_128365_("Items", list);

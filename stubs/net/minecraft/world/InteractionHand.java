@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hand a player uses.
+// Stand-in for Minecraft: hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

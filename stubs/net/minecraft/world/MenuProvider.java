@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what opens a menu for a player.
+// Stand-in for Minecraft: menu openers.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

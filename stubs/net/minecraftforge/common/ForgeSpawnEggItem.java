@@ -1,4 +1,4 @@
-// Stand-in for Forge: a spawn egg that looks its entity type up when asked.
+// Stand-in for Forge: spawn eggs.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

@@ -1,21 +1,24 @@
-// Stand-in for Forge: the event in which one registry takes its entries.
+// Stand-in for Forge: registry events.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class RegistryEvent {
-	public static class Register<T> extends GenericEvent<T> {
+	public static class Register<T> extends Event {
 		private final ForgeRegistry<T> registry;
 
-		@SuppressWarnings("unchecked")
 		public Register(ForgeRegistry<T> registry) {
-			super((Class<T>) registry.type);
 			this.registry = registry;
 		}
 
 		public ForgeRegistry<T> getRegistry() {
 			return registry;
+		}
+
+		@Override
+		public Class<?> getGenericType() {
+			return registry.type;
 		}
 	}
 }

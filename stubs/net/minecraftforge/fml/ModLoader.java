@@ -1,14 +1,9 @@
-// Stand-in for FML, the host's part: finds the mod beside its META-INF/mods.toml and loads it as FML does, once per process.
+// Stand-in for Forge: FML's mod loading, the host's part.
 package net.minecraftforge.fml;
 
-import java.io.File;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -27,28 +22,22 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class ModLoader {
-	private static Object mod;
+	private static boolean loaded;
 
-	public static synchronized Object load() throws Exception {
-		if (mod != null)
-			return mod;
+	public static synchronized void load() throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		List<Class<?>> classes = new ArrayList<>();
-		String modsToml = null;
-		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(url.toURI()).getParent().getParent();
-			modsToml = Files.readString(root.resolve("META-INF/mods.toml"));
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList())
-					classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, loader));
-			}
+		Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		List<Class<?>> classes;
+		try (var files = Files.walk(root)) {
+			classes = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))
+					.<Class<?>>map(name -> load(name.substring(0, name.length() - 6).replace('/', '.'), loader)).toList();
 		}
-		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class"));
-		String modId = modClass.getAnnotation(Mod.class).value();
-		if (modsToml == null || !modsToml.matches("(?s).*modId\\s*=\\s*\"" + modId + "\".*"))
-			throw new IllegalStateException("mods.toml does not declare the mod " + modId);
+		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		Object instance = modClass.getConstructor().newInstance();
+		modClass.getConstructor().newInstance();
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && type.getName().startsWith(modClass.getPackageName() + "."))
@@ -62,7 +51,14 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		for (ResourceLocation biome : ForgeRegistries.BIOMES.getKeys())
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome, new MobSpawnSettingsBuilder(ForgeRegistries.BIOMES.getValue(biome).m_47518_())));
-		return mod = instance;
+	}
+
+	private static Class<?> load(String name, ClassLoader loader) {
+		try {
+			return Class.forName(name, false, loader);
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static void dispatch(IEventBus bus, ParallelDispatchEvent event) {

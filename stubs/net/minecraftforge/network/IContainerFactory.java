@@ -1,4 +1,4 @@
-// Stand-in for Forge: builds a menu from the data sent with it.
+// Stand-in for Forge: client menu factories.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: opens a menu for a player on the server.
+// Stand-in for Forge: menu opening.
 package net.minecraftforge.network;
 
 import net.minecraft.core.BlockPos;

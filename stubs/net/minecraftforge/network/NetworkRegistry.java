@@ -1,4 +1,4 @@
-// Stand-in for Forge: makes a mod's channel.
+// Stand-in for Forge: channel creation.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: who a message goes to.
+// Stand-in for Forge: message targets.
 package net.minecraftforge.network;
 
 public class PacketDistributor<T> {

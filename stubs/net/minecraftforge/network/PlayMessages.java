@@ -1,4 +1,4 @@
-// Stand-in for Forge: the spawn message a client builds an entity from.
+// Stand-in for Forge: spawn messages.
 package net.minecraftforge.network;
 
 public class PlayMessages {

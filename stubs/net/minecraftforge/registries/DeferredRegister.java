@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries built and registered when their registry's event fires on the mod bus.
+// Stand-in for Forge: deferred registration.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -31,11 +31,10 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addGenericListener(registry.type, (RegistryEvent.Register<?> event) -> entries.forEach((object, supplier) -> {
-			T value = supplier.get();
-			((ForgeRegistryEntry<?>) value).setRegistryName(object.getId());
-			registry.register(value);
-			object.value = value;
+		bus.addGenericListener(registry.type, RegistryEvent.Register.class, event -> entries.forEach((object, supplier) -> {
+			object.value = supplier.get();
+			((ForgeRegistryEntry<?>) object.value).setRegistryName(object.getId());
+			registry.register(object.value);
 		}));
 	}
 }

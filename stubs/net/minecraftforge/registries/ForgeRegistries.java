@@ -1,4 +1,4 @@
-// Stand-in for Forge: the game's registries, holding the few vanilla entries that the mod's jobs reach.
+// Stand-in for Forge: the registries.
 package net.minecraftforge.registries;
 
 import java.util.List;

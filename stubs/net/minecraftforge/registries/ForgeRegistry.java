@@ -1,4 +1,4 @@
-// Stand-in for Forge: one registry, its entries in the order they were registered.
+// Stand-in for Forge: a registry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

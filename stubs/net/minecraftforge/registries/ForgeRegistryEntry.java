@@ -1,4 +1,4 @@
-// Stand-in for Forge: an object that a registry holds under its name.
+// Stand-in for Forge: registry entries.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a registry entry's name now and its value once registered.
+// Stand-in for Forge: registry handles.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

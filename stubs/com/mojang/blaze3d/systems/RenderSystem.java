@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render state; only the shader textures that are set are kept, nothing is drawn.
+// Stand-in for Minecraft: render state; keeps the shader textures set.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

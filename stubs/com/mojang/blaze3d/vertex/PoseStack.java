@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the render transform stack; nothing is drawn.
+// Stand-in for Minecraft: the pose stack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client's font; nothing is drawn.
+// Stand-in for Minecraft: the font; draws nothing.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

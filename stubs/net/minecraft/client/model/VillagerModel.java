@@ -2,9 +2,8 @@
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
 
-public class VillagerModel<T extends Entity> extends EntityModel<T> {
+public class VillagerModel<T> {
 	public VillagerModel(ModelPart root) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: the render layer set for each block.
+// Stand-in for Minecraft: render layers by block.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a text shown to players.
+// Stand-in for Minecraft: texts.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a literal text.
+// Stand-in for Minecraft: literal texts.
 package net.minecraft.network.chat;
 
 public record TextComponent(String text) implements Component {

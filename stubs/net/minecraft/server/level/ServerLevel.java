@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server level with its saved data and its scheduled block ticks, run by its tick.
+// Stand-in for Minecraft: a server level and its ticks.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.storage.WritableLevelData;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
@@ -22,11 +22,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private final StructureManager structureManager = new StructureManager();
+	private List<ScheduledTick> ticks = new ArrayList<>();
 	private long gameTime;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData, int minY, int height) {
-		super(dimension, levelData, minY, height);
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, WritableLevelData levelData) {
+		super(dimension, levelData);
 		this.server = server;
 	}
 
@@ -39,6 +40,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
+	@Override
 	public boolean m_5776_() {
 		return false;
 	}
@@ -48,20 +50,23 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public StructureManager m_8875_() {
-		return server.m_129909_();
+		return structureManager;
 	}
 
+	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		long now = ++gameTime;
-		List<ScheduledTick> due = ticks.stream().filter(tick -> tick.time <= now).toList();
-		ticks.removeIf(tick -> tick.time <= now);
+		List<ScheduledTick> due = ticks;
+		ticks = new ArrayList<>();
 		for (ScheduledTick tick : due) {
 			BlockState state = m_8055_(tick.pos);
-			if (state.m_60734_() == tick.block)
+			if (tick.time > now)
+				ticks.add(tick);
+			else if (state.m_60734_() == tick.block)
 				tick.block.m_7458_(state, this, tick.pos, f_46441_);
 		}
 	}

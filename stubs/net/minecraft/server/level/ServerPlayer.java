@@ -1,11 +1,9 @@
-// Stand-in for Minecraft and Forge: a player on the server; changing dimension posts Forge's event.
+// Stand-in for Minecraft: a player on the server.
 package net.minecraft.server.level;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -17,9 +15,8 @@ public class ServerPlayer extends Player {
 	}
 
 	public Entity m_5489_(ServerLevel destination) {
-		ResourceKey<Level> from = f_19853_.m_46472_();
 		f_19853_ = destination;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, destination.m_46472_()));
 		return this;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's connection; a teleport moves the player.
+// Stand-in for Minecraft: a player's connection.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;

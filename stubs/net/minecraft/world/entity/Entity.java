@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity's level, position and rotation.
+// Stand-in for Minecraft: entities.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: a registered kind of entity that creates its entity in a level.
+// Stand-in for Minecraft: entity types.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -9,19 +9,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.category = category;
 	}
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -30,15 +24,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -53,7 +45,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}
 
@@ -62,7 +54,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category);
+			return new EntityType<>(factory);
 		}
 	}
 }

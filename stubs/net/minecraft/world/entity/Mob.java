@@ -1,15 +1,24 @@
-// Stand-in for Minecraft: a mob.
+// Stand-in for Minecraft: mobs, with the attributes registered for their type.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 
-public abstract class Mob extends LivingEntity {
+public abstract class Mob extends Entity {
+	private final AttributeSupplier attributes;
+
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		attributes = EntityAttributeCreationEvent.ATTRIBUTES.get(type);
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder();
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.m_22245_(attribute);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: why a mob spawns.
+// Stand-in for Minecraft: spawn reasons.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

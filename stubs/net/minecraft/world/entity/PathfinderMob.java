@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob that finds paths.
+// Stand-in for Minecraft: pathfinding mobs.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the rules checked before a mob of a type spawns naturally.
+// Stand-in for Minecraft: spawn rules.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -13,8 +13,7 @@ public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (PREDICATES.putIfAbsent(type, predicate) != null)
-			throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());
+		PREDICATES.put(type, predicate);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu and its slots.
+// Stand-in for Minecraft: menus.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -6,16 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = new NonNullList<>();
-	public final int f_38840_;
-	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
-		f_38840_ = containerId;
-	}
-
-	public MenuType<?> m_6772_() {
-		return menuType;
 	}
 
 	protected Slot m_38897_(Slot slot) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the creative tabs that the mod's items go in.
+// Stand-in for Minecraft: creative tabs.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item.
+// Stand-in for Minecraft: items.
 package net.minecraft.world.item;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

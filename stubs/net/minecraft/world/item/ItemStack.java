@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of items with its tag, saved as id, Count and tag.
+// Stand-in for Minecraft: item stacks.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -37,8 +37,8 @@ public final class ItemStack {
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {
-		out.m_128359_("id", item.getRegistryName().toString());
-		out.m_128344_("Count", (byte) count);
+		out.m_128365_("id", item.getRegistryName().toString());
+		out.m_128365_("Count", (byte) count);
 		if (tag != null)
 			out.m_128365_("tag", tag);
 		return out;

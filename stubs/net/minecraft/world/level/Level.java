@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level's blocks and block entities within its build height; setting a block makes its block entity and calls its on-place hook.
+// Stand-in for Minecraft: a level's blocks; a plain one is the client's.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -9,37 +9,32 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.storage.WritableLevelData;
 
-public abstract class Level implements LevelAccessor {
+public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	public final Random f_46441_ = new Random();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final ResourceKey<Level> dimension;
-	private final LevelData levelData;
-	private final int minY;
-	private final int height;
+	private final WritableLevelData levelData;
 
-	protected Level(ResourceKey<Level> dimension, LevelData levelData, int minY, int height) {
+	public Level(ResourceKey<Level> dimension, WritableLevelData levelData) {
 		this.dimension = dimension;
 		this.levelData = levelData;
-		this.minY = minY;
-		this.height = height;
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
-		if (pos.y() < minY || pos.y() >= minY + height || old == state)
+		if (old == state)
 			return false;
-		if (state.m_60734_() == Blocks.f_50016_)
-			blocks.remove(pos);
-		else
-			blocks.put(pos, state);
+		blocks.put(pos, state);
+		blocks.remove(pos, Blocks.f_50016_.m_49966_());
 		blockEntities.remove(pos);
 		if (state.m_60734_() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
@@ -58,12 +53,19 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	public LevelData m_6106_() {
+	public WritableLevelData m_6106_() {
 		return levelData;
 	}
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public boolean m_5776_() {
+		return true;
+	}
+
+	public void m_186460_(BlockPos pos, Block block, int delay) {
 	}
 
 	public MinecraftServer m_142572_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what the mod reads and changes in a level.
+// Stand-in for Minecraft: level access.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,17 +1,7 @@
-// Stand-in for Minecraft: where a player's use hit a block.
+// Stand-in for Minecraft: block hits.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
-public class BlockHitResult {
-	private final BlockPos pos;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this.pos = pos;
-	}
-
-	public BlockPos m_82425_() {
-		return pos;
-	}
+public record BlockHitResult(BlockPos m_82425_) {
 }

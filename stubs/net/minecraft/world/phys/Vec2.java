@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a rotation pair.
+// Stand-in for Minecraft: rotations.
 package net.minecraft.world.phys;
 
 public class Vec2 {

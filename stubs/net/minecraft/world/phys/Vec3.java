@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a point in a level.
+// Stand-in for Minecraft: points.
 package net.minecraft.world.phys;
 
 public class Vec3 {

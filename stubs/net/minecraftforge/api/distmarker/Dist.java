@@ -1,4 +1,4 @@
-// Stand-in for Forge: the two sides a class can be loaded on.
+// Stand-in for Forge: sides.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,6 +1,7 @@
-// Stand-in for Forge: a loading biome's spawn lists, changed in place.
+// Stand-in for Forge: biome spawn editing.
 package net.minecraftforge.common.world;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.MobCategory;
@@ -14,6 +15,6 @@ public class MobSpawnSettingsBuilder {
 	}
 
 	public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) {
-		return settings.spawners.computeIfAbsent(category, key -> new java.util.ArrayList<>());
+		return settings.spawners.computeIfAbsent(category, key -> new ArrayList<>());
 	}
 }

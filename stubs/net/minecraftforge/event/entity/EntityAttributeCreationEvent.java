@@ -1,14 +1,17 @@
-// Stand-in for Forge: the event in which mods give their living entity types attributes.
+// Stand-in for Forge: attribute registration.
 package net.minecraftforge.event.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-		DefaultAttributes.put(entity, map);
+	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
+
+	public void put(EntityType<?> entity, AttributeSupplier map) {
+		ATTRIBUTES.put(entity, map);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired for each biome as it loads, so mods can change its spawns.
+// Stand-in for Forge: biome loading.
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;

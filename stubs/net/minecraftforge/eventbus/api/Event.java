@@ -1,5 +1,8 @@
-// Stand-in for Forge's event bus: the base of every event.
+// Stand-in for Forge: events.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
+	public Class<?> getGenericType() {
+		return null;
+	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge's event bus: listeners found by @SubscribeEvent, picked by event class and type argument.
+// Stand-in for Forge: event buses.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -11,42 +10,33 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class IEventBus {
-	private record Listener(Class<?> event, Class<?> generic, Consumer<Object> call) {
+	private record Listener(Class<?> event, Type generic, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
+	public void register(Class<?> type) {
+		for (Method method : type.getMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
 				continue;
-			Type param = method.getGenericParameterTypes()[0];
-			Class<?> generic = null;
-			if (param instanceof ParameterizedType parameterized) {
-				Type argument = parameterized.getActualTypeArguments()[0];
-				generic = (Class<?>) (argument instanceof ParameterizedType inner ? inner.getRawType() : argument);
-			}
-			listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> {
+			Type generic = method.getGenericParameterTypes()[0] instanceof ParameterizedType param ? param.getActualTypeArguments()[0] : null;
+			addGenericListener(generic instanceof ParameterizedType param ? param.getRawType() : generic, method.getParameterTypes()[0], event -> {
 				try {
-					method.invoke(statics ? null : target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException runtime ? runtime : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new RuntimeException(e);
+					method.invoke(null, event);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e.getCause());
 				}
-			}));
+			});
 		}
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends GenericEvent<?>> void addGenericListener(Class<?> generic, Consumer<T> consumer) {
-		listeners.add(new Listener(GenericEvent.class, generic, event -> consumer.accept((T) event)));
+	public void addGenericListener(Type generic, Class<?> event, Consumer<Event> call) {
+		listeners.add(new Listener(event, generic, call));
 	}
 
 	public boolean post(Event event) {
 		for (Listener listener : List.copyOf(listeners))
-			if (listener.event.isInstance(event) && (listener.generic == null || event instanceof GenericEvent<?> generic && generic.getGenericType() == listener.generic))
+			if (listener.event.isInstance(event) && (listener.generic == null || listener.generic == event.getGenericType()))
 				listener.call.accept(event);
 		return false;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for FML: the mod and event subscriber annotations.
+// Stand-in for Forge: mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for FML: hands the mod being loaded its own event bus.
+// Stand-in for Forge: the mod's bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

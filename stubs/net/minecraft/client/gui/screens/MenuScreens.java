@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the screen constructor registered for each menu type.
+// Stand-in for Minecraft: screens by menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -13,8 +13,7 @@ public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
 	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-		if (SCREENS.put(type, constructor) != null)
-			throw new IllegalStateException("Duplicate attempt to register a screen for " + type.getRegistryName());
+		SCREENS.put(type, constructor);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft: a screen; init takes the client and its size.
+// Stand-in for Minecraft: a screen; draws nothing.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
-public abstract class Screen extends GuiComponent {
+public abstract class Screen {
 	public Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_;
@@ -39,5 +38,8 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public void m_7379_() {
+	}
+
+	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 }

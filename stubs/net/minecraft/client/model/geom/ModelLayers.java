@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the vanilla model layers the mod uses.
+// Stand-in for Minecraft: vanilla model layers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
-	public static final ModelLayerLocation f_171210_ = new ModelLayerLocation(new ResourceLocation("villager"), "main");
+	public static final ResourceLocation f_171210_ = new ResourceLocation("villager");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a baked model part.
+// Stand-in for Minecraft: a model part.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

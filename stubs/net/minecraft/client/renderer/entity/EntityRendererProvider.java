@@ -1,15 +1,15 @@
-// Stand-in for Minecraft: makes an entity renderer from the client's model parts.
+// Stand-in for Minecraft: renderer factory.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> m_174009_(Context context);
+	MobRenderer<?, ?> m_174009_(Context context);
 
 	class Context {
-		public ModelPart m_174023_(ModelLayerLocation layer) {
+		public ModelPart m_174023_(ResourceLocation layer) {
 			return new ModelPart();
 		}
 	}

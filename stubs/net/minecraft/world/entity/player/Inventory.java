@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's 36 slots.
+// Stand-in for Minecraft: the player inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;

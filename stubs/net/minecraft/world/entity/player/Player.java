@@ -1,15 +1,15 @@
-// Stand-in for Minecraft: a player with an inventory and the menu open now (none when closed).
+// Stand-in for Minecraft: players, with the menu open now (none when closed).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
-public abstract class Player extends Entity {
+public class Player extends Entity {
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory = new Inventory(this);
 
-	protected Player(Level level) {
+	public Player(Level level) {
 		super(null, level);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome keeping the values its builder was given.
+// Stand-in for Minecraft: biomes.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -14,10 +14,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.precipitation;
 	}
 
-	public BiomeCategory m_47567_() {
-		return builder.category;
-	}
-
 	public BiomeSpecialEffects m_47557_() {
 		return builder.effects;
 	}
@@ -26,12 +22,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.mobSettings;
 	}
 
-	public BiomeGenerationSettings m_47536_() {
-		return builder.generationSettings;
-	}
-
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		NONE, RAIN
 	}
 
 	public enum BiomeCategory {
@@ -40,10 +32,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class BiomeBuilder {
 		private Precipitation precipitation;
-		private BiomeCategory category;
 		private BiomeSpecialEffects effects;
 		private MobSpawnSettings mobSettings;
-		private BiomeGenerationSettings generationSettings = new BiomeGenerationSettings();
 
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
 			this.precipitation = precipitation;
@@ -51,7 +41,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public BiomeBuilder m_47595_(BiomeCategory category) {
-			this.category = category;
 			return this;
 		}
 
@@ -74,7 +63,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
-			this.generationSettings = generationSettings;
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome's generation features; world generation is not played, so none are kept.
+// Stand-in for Minecraft: biome features.
 package net.minecraft.world.level.biome;
 
 public class BiomeGenerationSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome's colours.
+// Stand-in for Minecraft: biome colours.
 package net.minecraft.world.level.biome;
 
 public class BiomeSpecialEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome's spawn lists by category.
+// Stand-in for Minecraft: biome spawns.
 package net.minecraft.world.level.biome;
 
 import java.util.EnumMap;

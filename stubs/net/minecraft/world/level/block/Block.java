@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block.
+// Stand-in for Minecraft: blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

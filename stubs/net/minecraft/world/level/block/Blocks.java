@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla blocks that the mod names.
+// Stand-in for Minecraft: vanilla blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {

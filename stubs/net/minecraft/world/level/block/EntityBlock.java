@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block that has a block entity.
+// Stand-in for Minecraft: blocks with block entities.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how a template is mirrored.
+// Stand-in for Minecraft: mirroring.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

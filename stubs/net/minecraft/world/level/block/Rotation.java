@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how a template is turned.
+// Stand-in for Minecraft: rotation.
 package net.minecraft.world.level.block;
 
 public enum Rotation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the height maps a spawn placement can follow.
+// Stand-in for Minecraft: height maps.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block's material.
+// Stand-in for Minecraft: materials.
 package net.minecraft.world.level.material;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: data saved with the world when marked dirty.
+// Stand-in for Minecraft: saved data.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

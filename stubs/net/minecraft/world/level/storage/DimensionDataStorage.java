@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level's saved data by name; save() writes what is dirty into the saved tags.
+// Stand-in for Minecraft: saved data storage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

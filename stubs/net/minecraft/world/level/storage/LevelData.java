@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world's data, here its spawn.
+// Stand-in for Minecraft: world data.
 package net.minecraft.world.level.storage;
 
 public interface LevelData {

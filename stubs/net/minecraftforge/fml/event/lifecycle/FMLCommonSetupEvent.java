@@ -1,4 +1,4 @@
-// Stand-in for FML: common setup.
+// Stand-in for Forge: common setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for FML: a setup event whose enqueued work the loader runs after it is posted.
+// Stand-in for Forge: setup events.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an attribute and its default value.
+// Stand-in for Minecraft: attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId, double defaultValue) {

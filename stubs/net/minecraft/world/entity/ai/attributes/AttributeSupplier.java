@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob type's base attribute values.
+// Stand-in for Minecraft: attribute sets.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -12,10 +12,7 @@ public class AttributeSupplier {
 	}
 
 	public double m_22245_(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.descriptionId());
-		return value;
+		return values.get(attribute);
 	}
 
 	public static class Builder {
@@ -27,7 +24,7 @@ public class AttributeSupplier {
 		}
 
 		public AttributeSupplier m_22265_() {
-			return new AttributeSupplier(Map.copyOf(values));
+			return new AttributeSupplier(values);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the attributes the mod gives its mob.
+// Stand-in for Minecraft: vanilla attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

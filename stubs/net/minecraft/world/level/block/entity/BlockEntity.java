@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: a block entity with Forge's custom data, saved under "ForgeData".
+// Stand-in for Minecraft: block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a registered kind of block entity and its factory.
+// Stand-in for Minecraft: block entity types.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block entity container whose slots live in the list its subclass keeps, and that opens its own menu.
+// Stand-in for Minecraft: container block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hooks a block overrides: use, on-place and scheduled tick.
+// Stand-in for Minecraft: block hooks.
 package net.minecraft.world.level.block.state;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block's state; each block has just its default one.
+// Stand-in for Minecraft: block states.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.InteractionHand;

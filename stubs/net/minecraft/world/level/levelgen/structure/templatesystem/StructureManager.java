@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: templates by name; rooms are built in the game, so with no template file the template is empty.
+// Stand-in for Minecraft: templates by name.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how a template is pasted.
+// Stand-in for Minecraft: template paste settings.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.Mirror;

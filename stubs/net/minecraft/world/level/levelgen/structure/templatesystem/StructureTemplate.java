@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a template with no blocks; pasting it places nothing.
+// Stand-in for Minecraft: templates; empty ones.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.Random;

@@ -1,7 +1,0 @@
-// Stand-in for Minecraft: the name of a model layer.
-package net.minecraft.client.model.geom;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record ModelLayerLocation(ResourceLocation model, String layer) {
-}

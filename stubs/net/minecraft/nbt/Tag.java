@@ -1,5 +1,0 @@
-// Stand-in for Minecraft: any NBT value.
-package net.minecraft.nbt;
-
-public interface Tag {
-}
