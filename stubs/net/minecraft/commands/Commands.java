@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: the command the mod runs.
 package net.minecraft.commands;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.TagParser;

@@ -1,77 +1,23 @@
-// Stand-in for Minecraft: the SNBT reader.
+// Stand-in for Minecraft: the SNBT reader; Gson's lenient reader takes SNBT's quotes, bare names and escapes.
 package net.minecraft.nbt;
 
+import com.google.gson.*;
+
 public class TagParser {
-	private final String text;
-	private int at;
-
-	private TagParser(String text) {
-		this.text = text;
-	}
-
 	public static CompoundTag m_129359_(String text) {
-		return (CompoundTag) new TagParser(text).value();
+		return (CompoundTag) tag(JsonParser.parseString(text));
 	}
 
-	private char peek() {
-		while (at < text.length() && Character.isWhitespace(text.charAt(at)))
-			at++;
-		if (at >= text.length())
-			throw new IllegalArgumentException("Unexpected end of SNBT: " + text);
-		return text.charAt(at);
-	}
-
-	private boolean take(char c) {
-		if (peek() != c)
-			return false;
-		at++;
-		return true;
-	}
-
-	private void expect(char c) {
-		if (!take(c))
-			throw new IllegalArgumentException("Expected '" + c + "' at " + at + " in " + text);
-	}
-
-	private Object value() {
-		if (take('{')) {
-			CompoundTag compound = new CompoundTag();
-			if (!take('}')) {
-				do {
-					String key = string();
-					expect(':');
-					compound.m_128365_(key, value());
-				} while (take(','));
-				expect('}');
-			}
-			return compound;
-		}
-		if (take('[')) {
+	private static Object tag(JsonElement json) {
+		if (json.isJsonArray()) {
 			ListTag list = new ListTag();
-			if (!take(']')) {
-				do
-					list.add(value());
-				while (take(','));
-				expect(']');
-			}
+			json.getAsJsonArray().forEach(element -> list.add(tag(element)));
 			return list;
 		}
-		return string();
-	}
-
-	private String string() {
-		char quote = peek();
-		StringBuilder out = new StringBuilder();
-		if (quote == '"' || quote == '\'') {
-			for (at++; text.charAt(at) != quote; at++)
-				out.append(text.charAt(at) == '\\' ? text.charAt(++at) : text.charAt(at));
-			at++;
-		} else {
-			while (at < text.length() && (Character.isLetterOrDigit(text.charAt(at)) || "_-.+".indexOf(text.charAt(at)) >= 0))
-				out.append(text.charAt(at++));
-			if (out.isEmpty())
-				throw new IllegalArgumentException("Expected a value at " + at + " in " + text);
-		}
-		return out.toString();
+		if (!json.isJsonObject())
+			return json.getAsString();
+		CompoundTag compound = new CompoundTag();
+		json.getAsJsonObject().entrySet().forEach(entry -> compound.m_128365_(entry.getKey(), tag(entry.getValue())));
+		return compound;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the host's start.
+// Stand-in for Minecraft: the host's start; a player enters the library, the world runs, the player uses a shelf.
 package net.minecraft.server;
 
 import java.util.TreeMap;
@@ -6,19 +6,14 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		ModLoader.load();
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			System.out.println(registry.type.getSimpleName() + ": " + registry.getKeys().stream().filter(name -> name.m_135827_().equals("library_of_babel")).toList());
@@ -26,16 +21,16 @@ public class Main {
 		ServerLevel library = server.m_129880_(new ResourceKey<>(new ResourceLocation("library_of_babel:library_of_babel")));
 		ServerPlayer player = new ServerPlayer(server.m_129783_());
 		player.m_5489_(library);
-		System.out.println("Player in " + player.f_19853_.m_46472_().m_135782_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		System.out.println("Player in the library at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		for (int tick = 0; tick < ticks; tick++)
 			server.m_5705_(() -> true);
 		System.out.println("Mod blocks in the library after " + ticks + " ticks: "
 				+ library.blocks.values().stream().collect(Collectors.groupingBy(state -> state.m_60734_().getRegistryName().toString(), TreeMap::new, Collectors.counting())));
 		BlockPos shelf = new BlockPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
 		library.m_7731_(shelf, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("library_of_babel:shelf")).m_49966_(), 3);
-		library.m_8055_(shelf).m_60664_(library, player, InteractionHand.MAIN_HAND, new BlockHitResult(shelf));
+		library.m_8055_(shelf).m_60664_(library, player, null, new BlockHitResult(shelf));
 		CompoundTag book = player.f_36096_.f_38839_.get(0).m_7993_().m_41783_();
-		System.out.println("First book of the shelf: \"" + book.m_128461_("title") + "\" by " + book.m_128461_("author"));
-		System.out.println("First line of its first page: " + book.m_128437_("pages", 8).m_128778_(0).substring(9, 27));
+		System.out.println("First book: \"" + book.m_128461_("title") + "\" by " + book.m_128461_("author") + "; its first line: " + book.m_128437_("pages", 8).m_128778_(0).substring(9, 27));
 	}
 }

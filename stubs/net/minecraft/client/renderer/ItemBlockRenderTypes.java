@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: render layers by block.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 

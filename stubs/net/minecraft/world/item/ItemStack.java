@@ -20,14 +20,6 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	public Item m_41720_() {
-		return item;
-	}
-
-	public int m_41613_() {
-		return count;
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}

@@ -1,8 +1,7 @@
 // Stand-in for Forge: attribute registration.
 package net.minecraftforge.event.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

@@ -10,8 +10,6 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	public Minecraft f_96541_;
 	protected Font f_96547_;
-	public int f_96543_;
-	public int f_96544_;
 
 	protected Screen(Component title) {
 	}
@@ -19,8 +17,6 @@ public abstract class Screen {
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
-		f_96543_ = width;
-		f_96544_ = height;
 		m_7856_();
 	}
 

@@ -15,9 +15,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
-/**
- * Ticks every 10 game ticks from the moment it is placed; each tick may turn it into a bulb pot.
- */
 public class EmptyPotBlock extends Block {
 	public EmptyPotBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60955_());

@@ -12,9 +12,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
-/**
- * Once placed, ticks once on the next game tick and builds its room from there.
- */
 public class HallPlacerBlock extends Block {
 	public HallPlacerBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_));

@@ -8,9 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Ticks like the hall placer, but builds a hex room.
- */
 public class HexPlacerBlock extends HallPlacerBlock {
 	@Override
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {

@@ -30,9 +30,6 @@ public class ShelfBlock extends Block implements EntityBlock {
 		ItemBlockRenderTypes.setRenderLayer(LibraryOfBabelModBlocks.SHELF.get(), RenderType.m_110463_());
 	}
 
-	/**
-	 * On the server, opens the menu of the shelf's block entity with the shelf's position.
-	 */
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		if (entity instanceof ServerPlayer player && world.m_7702_(pos) instanceof MenuProvider provider)

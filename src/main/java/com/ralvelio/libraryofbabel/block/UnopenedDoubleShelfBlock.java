@@ -4,15 +4,8 @@ import com.ralvelio.libraryofbabel.init.LibraryOfBabelModBlocks;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.Material;
 
-public class UnopenedDoubleShelfBlock extends Block {
-	public UnopenedDoubleShelfBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60955_());
-	}
-
+public class UnopenedDoubleShelfBlock extends UnopenedShelfBlock {
 	public static void registerRenderLayer() {
 		ItemBlockRenderTypes.setRenderLayer(LibraryOfBabelModBlocks.UNOPENED_DOUBLE_SHELF.get(), RenderType.m_110463_());
 	}

@@ -21,10 +21,6 @@ import net.minecraftforge.network.PlayMessages;
 
 @Mod.EventBusSubscriber
 public class LibrarianEntity extends PathfinderMob {
-	/**
-	 * The library biome's own spawn list is empty, so the librarian adds itself to it, and to no
-	 * other biome.
-	 */
 	@SubscribeEvent
 	public static void addLivingEntityToBiomes(BiomeLoadingEvent event) {
 		if (new ResourceLocation("library_of_babel:library_of_babel").equals(event.getName()))

@@ -20,16 +20,20 @@ import net.minecraftforge.network.PacketDistributor;
 public class LibraryOfBabelModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		LibraryOfBabelMod.addNetworkMessage(SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
+		LibraryOfBabelMod.addNetworkMessage(MapVariables.class, (message, buffer) -> buffer.writeBoolean(message.library_generated), MapVariables::new, MapVariables::handler);
 	}
 
-	/**
-	 * World-wide variables, saved with the overworld. The client keeps its own copy, replaced by
-	 * each sync.
-	 */
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "library_of_babel_mapvars";
+		static MapVariables clientSide = new MapVariables();
 		public boolean library_generated = false;
+
+		public MapVariables() {
+		}
+
+		public MapVariables(FriendlyByteBuf buffer) {
+			library_generated = buffer.readBoolean();
+		}
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -46,38 +50,18 @@ public class LibraryOfBabelModVariables {
 		public void syncData(LevelAccessor world) {
 			this.m_77762_();
 			if (world instanceof Level level && !level.m_5776_())
-				LibraryOfBabelMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(this));
+				LibraryOfBabelMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), this);
 		}
-
-		static MapVariables clientSide = new MapVariables();
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc)
-				return serverLevelAcc.m_6018_().m_142572_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME);
+				return serverLevelAcc.m_6018_().m_142572_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			return clientSide;
 		}
-	}
 
-	public static class SavedDataSyncMessage {
-		public final MapVariables data;
-
-		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new MapVariables();
-			this.data.library_generated = buffer.readBoolean();
-		}
-
-		public SavedDataSyncMessage(MapVariables data) {
-			this.data = data;
-		}
-
-		public static void buffer(SavedDataSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeBoolean(message.data.library_generated);
-		}
-
-		public static void handler(SavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> MapVariables.clientSide = message.data);
-			context.setPacketHandled(true);
+		public static void handler(MapVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
+			contextSupplier.get().enqueueWork(() -> clientSide = message);
+			contextSupplier.get().setPacketHandled(true);
 		}
 	}
 }

@@ -11,9 +11,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * A shelf with 18 slots that opens the double shelf menu.
- */
 public class DoubleShelfBlockEntity extends ShelfBlockEntity {
 	public DoubleShelfBlockEntity(BlockPos position, BlockState state) {
 		super(LibraryOfBabelModBlockEntities.DOUBLE_SHELF.get(), position, state, 18);

@@ -19,10 +19,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The shelf's container. Its slots are saved with the block entity, beside the "generated" flag in
- * getTileData(), so a reloaded shelf keeps its books.
- */
 public class ShelfBlockEntity extends RandomizableContainerBlockEntity {
 	private NonNullList<ItemStack> stacks;
 

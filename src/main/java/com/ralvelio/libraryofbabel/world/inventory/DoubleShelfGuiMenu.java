@@ -8,9 +8,6 @@ import java.util.HashMap;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * The double shelf's menu: the same layout as the shelf's, over its 18 slots.
- */
 public class DoubleShelfGuiMenu extends ShelfGuiMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 

@@ -15,10 +15,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.level.Level;
 
-/**
- * The shelf's menu: the shelf's slots in rows of nine, then the player's inventory and hotbar.
- * extraData carries the shelf's position.
- */
 public class ShelfGuiMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
