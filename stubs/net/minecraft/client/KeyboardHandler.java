@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: key repeat into screens.
+// Stand-in: key repeat into screens.
 package net.minecraft.client;
 
 public class KeyboardHandler {
 	public boolean sendRepeatsToGui;
 
-	public void m_90926_(boolean repeat) {
-		sendRepeatsToGui = repeat;
-	}
+	public void m_90926_(boolean repeat) { sendRepeatsToGui = repeat; }
 }

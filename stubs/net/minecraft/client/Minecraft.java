@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, with its level, player, keyboard handler and font.
+// Stand-in: the client, with its level, player, keyboard handler and font.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -13,7 +13,5 @@ public class Minecraft {
 	public final Level f_91073_ = new Level(Level.f_46428_, new WritableLevelData());
 	public final Player f_91074_ = new Player(f_91073_);
 
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
+	public static Minecraft m_91087_() { return INSTANCE; }
 }

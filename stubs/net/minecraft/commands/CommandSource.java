@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: command output.
+// Stand-in: command output.
 package net.minecraft.commands;
 
 public interface CommandSource {
-	CommandSource f_80164_ = new CommandSource() {
-	};
+	CommandSource f_80164_ = new CommandSource() { };
 }

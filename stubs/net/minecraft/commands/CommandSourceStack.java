@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a command's place.
+// Stand-in: a command's place.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -16,15 +16,7 @@ public class CommandSourceStack {
 		this.level = level;
 	}
 
-	public CommandSourceStack m_81324_() {
-		return this;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
+	public CommandSourceStack m_81324_() { return this; }
+	public Vec3 m_81371_() { return position; }
+	public ServerLevel m_81372_() { return level; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the command the mod runs.
+// Stand-in: the command the mod runs.
 package net.minecraft.commands;
 
 import java.util.regex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: fixed-size lists.
+// Stand-in: fixed-size lists.
 package net.minecraft.core;
 
 import java.util.*;

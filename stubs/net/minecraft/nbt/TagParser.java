@@ -1,12 +1,10 @@
-// Stand-in for Minecraft: the SNBT reader; Gson's lenient reader takes SNBT's quotes, bare names and escapes.
+// Stand-in: the SNBT reader; Gson's lenient reader takes SNBT's quotes, bare names and escapes.
 package net.minecraft.nbt;
 
 import com.google.gson.*;
 
 public class TagParser {
-	public static CompoundTag m_129359_(String text) {
-		return (CompoundTag) tag(JsonParser.parseString(text));
-	}
+	public static CompoundTag m_129359_(String text) { return (CompoundTag) tag(JsonParser.parseString(text)); }
 
 	private static Object tag(JsonElement json) {
 		if (json.isJsonArray()) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: registry keys.
+// Stand-in: registry keys.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation m_135782_) {
-}
+public record ResourceKey<T>(ResourceLocation m_135782_) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the host's start; a player enters the library, the world runs, the player uses a shelf.
+// Stand-in: the host's start; a player enters the library, the world runs, the player uses a shelf.
 package net.minecraft.server;
 
 import java.util.TreeMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server.
+// Stand-in: the server.
 package net.minecraft.server;
 
 import java.io.File;
@@ -27,17 +27,9 @@ public class MinecraftServer {
 				}
 	}
 
-	public Commands m_129892_() {
-		return commands;
-	}
-
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
-	}
+	public Commands m_129892_() { return commands; }
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
+	public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		for (ServerLevel level : levels.values())

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: random ranges.
+// Stand-in: random ranges.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public class Mth {
-	public static int m_14072_(Random random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
+	public static int m_14072_(Random random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: containers.
+// Stand-in: containers.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

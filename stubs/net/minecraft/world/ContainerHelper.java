@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: container saving.
+// Stand-in: container saving.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;

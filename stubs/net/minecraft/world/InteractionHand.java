@@ -1,6 +1,4 @@
-// Stand-in for Minecraft: hands.
+// Stand-in: hands.
 package net.minecraft.world;
 
-public enum InteractionHand {
-	MAIN_HAND, OFF_HAND
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: menu openers.
+// Stand-in: menu openers.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: spawn eggs.
+// Stand-in: spawn eggs.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -15,7 +15,5 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> m_43228_(CompoundTag tag) {
-		return type.get();
-	}
+	public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
 }

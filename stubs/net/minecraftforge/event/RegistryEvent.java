@@ -1,4 +1,4 @@
-// Stand-in for Forge: registry events.
+// Stand-in: registry events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -8,17 +8,10 @@ public class RegistryEvent {
 	public static class Register<T> extends Event {
 		private final ForgeRegistry<T> registry;
 
-		public Register(ForgeRegistry<T> registry) {
-			this.registry = registry;
-		}
-
-		public ForgeRegistry<T> getRegistry() {
-			return registry;
-		}
+		public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+		public ForgeRegistry<T> getRegistry() { return registry; }
 
 		@Override
-		public Class<?> getGenericType() {
-			return registry.type;
-		}
+		public Class<?> getGenericType() { return registry.type; }
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forge: FML's mod loading, the host's part; loads the mod beside META-INF/mods.toml once.
+// Stand-in: FML's mod loading, the host's part; loads the mod beside META-INF/mods.toml once.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -25,21 +25,17 @@ public class ModLoader {
 			return;
 		loaded = true;
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		List<String> names;
+		List<Class<?>> classes = new ArrayList<>();
 		try (var files = Files.walk(root)) {
-			names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).map(name -> name.replace(".class", "").replace('/', '.')).toList();
+			for (String name : files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).toList())
+				classes.add(Class.forName(name.replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader()));
 		}
-		Class<?> modClass = null;
-		for (String name : names)
-			if (Class.forName(name, false, ModLoader.class.getClassLoader()).isAnnotationPresent(Mod.class))
-				modClass = Class.forName(name);
+		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().get();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modClass.getConstructor().newInstance();
-		for (String name : names) {
-			Mod.EventBusSubscriber subscriber = Class.forName(name, false, ModLoader.class.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && name.startsWith(modClass.getPackageName() + "."))
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(name, false, ModLoader.class.getClassLoader()));
-		}
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class) && type.getName().startsWith(modClass.getPackageName() + "."))
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegistryEvent.Register<>(registry));
 		dispatch(modBus, new FMLCommonSetupEvent());

@@ -1,4 +1,4 @@
-// Stand-in for Forge: client menu factories.
+// Stand-in: client menu factories.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,13 +1,9 @@
-// Stand-in for Forge: message context.
+// Stand-in: message context.
 package net.minecraftforge.network;
 
 public class NetworkEvent {
 	public static class Context {
-		public void enqueueWork(Runnable runnable) {
-			runnable.run();
-		}
-
-		public void setPacketHandled(boolean packetHandled) {
-		}
+		public void enqueueWork(Runnable runnable) { runnable.run(); }
+		public void setPacketHandled(boolean packetHandled) { }
 	}
 }

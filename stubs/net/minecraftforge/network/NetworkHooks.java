@@ -1,4 +1,4 @@
-// Stand-in for Forge: menu opening.
+// Stand-in: menu opening.
 package net.minecraftforge.network;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,5 @@ import net.minecraft.world.MenuProvider;
 public class NetworkHooks {
 	private static int containerCounter;
 
-	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		player.f_36096_ = provider.m_7208_(++containerCounter, player.m_150109_(), player);
-	}
+	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) { player.f_36096_ = provider.m_7208_(++containerCounter, player.m_150109_(), player); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the registries.
+// Stand-in: the registries.
 package net.minecraftforge.registries;
 
 import java.util.List;

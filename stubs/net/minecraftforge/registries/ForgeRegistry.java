@@ -1,4 +1,4 @@
-// Stand-in for Forge: a registry.
+// Stand-in: a registry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -9,9 +9,7 @@ public class ForgeRegistry<V> {
 	public final Class<?> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-	public ForgeRegistry(Class<?> type) {
-		this.type = type;
-	}
+	public ForgeRegistry(Class<?> type) { this.type = type; }
 
 	public void register(V value) {
 		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();
@@ -25,11 +23,6 @@ public class ForgeRegistry<V> {
 			register(value);
 	}
 
-	public V getValue(ResourceLocation name) {
-		return entries.get(name);
-	}
-
-	public Set<ResourceLocation> getKeys() {
-		return entries.keySet();
-	}
+	public V getValue(ResourceLocation name) { return entries.get(name); }
+	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

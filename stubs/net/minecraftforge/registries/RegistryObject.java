@@ -1,4 +1,4 @@
-// Stand-in for Forge: registry handles.
+// Stand-in: registry handles.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -9,13 +9,8 @@ public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;
 
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
-	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	public ResourceLocation getId() { return id; }
 
 	public T get() {
 		if (value == null)

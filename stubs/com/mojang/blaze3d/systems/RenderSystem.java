@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render state; keeps the shader textures set.
+// Stand-in: render state; keeps the shader textures set.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,23 +6,10 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
 
-	public static void m_157429_(float red, float green, float blue, float alpha) {
-	}
-
-	public static void m_69478_() {
-	}
-
-	public static void m_69453_() {
-	}
-
-	public static void m_69461_() {
-	}
-
-	public static void m_157456_(int unit, ResourceLocation texture) {
-		shaderTextures[unit] = texture;
-	}
-
-	public static ResourceLocation m_157203_(int unit) {
-		return shaderTextures[unit];
-	}
+	public static void m_157429_(float red, float green, float blue, float alpha) { }
+	public static void m_69478_() { }
+	public static void m_69453_() { }
+	public static void m_69461_() { }
+	public static void m_157456_(int unit, ResourceLocation texture) { shaderTextures[unit] = texture; }
+	public static ResourceLocation m_157203_(int unit) { return shaderTextures[unit]; }
 }

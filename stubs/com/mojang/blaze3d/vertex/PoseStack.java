@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: the pose stack.
+// Stand-in: the pose stack.
 package com.mojang.blaze3d.vertex;
 
-public class PoseStack {
-}
+public class PoseStack { }

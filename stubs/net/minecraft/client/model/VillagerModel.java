@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: the villager model.
+// Stand-in: the villager model.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class VillagerModel<T> {
-	public VillagerModel(ModelPart root) {
-	}
+	public VillagerModel(ModelPart root) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render layers by block.
+// Stand-in: render layers by block.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -8,7 +8,5 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockRenderTypes {
 	public static final Map<Block, RenderType> LAYERS = new HashMap<>();
 
-	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type);
-	}
+	public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
 }

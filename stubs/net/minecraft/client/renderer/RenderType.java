@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: render layers.
+// Stand-in: render layers.
 package net.minecraft.client.renderer;
 
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType();
 
-	public static RenderType m_110463_() {
-		return CUTOUT;
-	}
+	public static RenderType m_110463_() { return CUTOUT; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: texts.
+// Stand-in: texts.
 package net.minecraft.network.chat;
 
-public interface Component {
-}
+public interface Component { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server level and its ticks.
+// Stand-in: a server level and its ticks.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -14,8 +14,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureMana
 import net.minecraft.world.level.storage.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-	private record ScheduledTick(BlockPos pos, Block block, long time) {
-	}
+	private record ScheduledTick(BlockPos pos, Block block, long time) { }
 
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
@@ -28,32 +27,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public ServerLevel m_6018_() {
-		return this;
-	}
+	public ServerLevel m_6018_() { return this; }
 
 	@Override
-	public MinecraftServer m_142572_() {
-		return server;
-	}
+	public MinecraftServer m_142572_() { return server; }
 
 	@Override
-	public boolean m_5776_() {
-		return false;
-	}
-
-	public DimensionDataStorage m_8895_() {
-		return dataStorage;
-	}
-
-	public StructureManager m_8875_() {
-		return structureManager;
-	}
+	public boolean m_5776_() { return false; }
+	public DimensionDataStorage m_8895_() { return dataStorage; }
+	public StructureManager m_8875_() { return structureManager; }
 
 	@Override
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
-	}
+	public void m_186460_(BlockPos pos, Block block, int delay) { ticks.add(new ScheduledTick(pos, block, gameTime + delay)); }
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		long now = ++gameTime;

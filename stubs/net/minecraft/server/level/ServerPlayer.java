@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player on the server.
+// Stand-in: a player on the server.
 package net.minecraft.server.level;
 
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -10,9 +10,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 
-	public ServerPlayer(ServerLevel level) {
-		super(level);
-	}
+	public ServerPlayer(ServerLevel level) { super(level); }
 
 	public Entity m_5489_(ServerLevel destination) {
 		f_19853_ = destination;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: mobs, with the attributes registered for their type.
+// Stand-in: mobs, with the attributes registered for their type.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -13,11 +13,6 @@ public abstract class Mob extends Entity {
 		attributes = EntityAttributeCreationEvent.ATTRIBUTES.get(type);
 	}
 
-	public static AttributeSupplier.Builder m_21552_() {
-		return new AttributeSupplier.Builder();
-	}
-
-	public double m_21133_(Attribute attribute) {
-		return attributes.m_22245_(attribute);
-	}
+	public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
+	public double m_21133_(Attribute attribute) { return attributes.m_22245_(attribute); }
 }

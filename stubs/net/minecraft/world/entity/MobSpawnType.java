@@ -1,6 +1,4 @@
-// Stand-in for Minecraft: spawn reasons.
+// Stand-in: spawn reasons.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType {
-	NATURAL, SPAWN_EGG
-}
+public enum MobSpawnType { NATURAL, SPAWN_EGG }

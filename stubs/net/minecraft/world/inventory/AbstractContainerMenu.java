@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: menus.
+// Stand-in: menus.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -7,8 +7,7 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = new NonNullList<>();
 
-	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-	}
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { }
 
 	protected Slot m_38897_(Slot slot) {
 		f_38839_.add(slot);

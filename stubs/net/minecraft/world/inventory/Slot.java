@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: menu slots.
+// Stand-in: menu slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -13,7 +13,5 @@ public class Slot {
 		this.slot = slot;
 	}
 
-	public ItemStack m_7993_() {
-		return f_40218_.m_8020_(slot);
-	}
+	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: block items.
+// Stand-in: block items.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-	public BlockItem(Block block, Properties properties) {
-		super(properties);
-	}
+	public BlockItem(Block block, Properties properties) { super(properties); }
 }

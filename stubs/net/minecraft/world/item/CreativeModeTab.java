@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: creative tabs.
+// Stand-in: creative tabs.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

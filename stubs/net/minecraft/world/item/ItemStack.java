@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: item stacks.
+// Stand-in: item stacks.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -16,17 +16,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
+	public boolean m_41619_() { return item == null || count <= 0; }
+	public CompoundTag m_41783_() { return tag; }
+	public void m_41751_(CompoundTag tag) { this.tag = tag; }
 
 	public CompoundTag m_41739_(CompoundTag out) {
 		out.m_128365_("id", item.getRegistryName().toString());

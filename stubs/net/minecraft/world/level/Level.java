@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level's blocks; a plain one is the client's.
+// Stand-in: a level's blocks; a plain one is the client's.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -40,33 +40,12 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-	}
-
-	public BlockEntity m_7702_(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
-
-	public WritableLevelData m_6106_() {
-		return levelData;
-	}
-
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
-	public boolean m_5776_() {
-		return true;
-	}
-
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-	}
-
-	public MinecraftServer m_142572_() {
-		return null;
-	}
-
-	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-	}
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+	public WritableLevelData m_6106_() { return levelData; }
+	public ResourceKey<Level> m_46472_() { return dimension; }
+	public boolean m_5776_() { return true; }
+	public void m_186460_(BlockPos pos, Block block, int delay) { }
+	public MinecraftServer m_142572_() { return null; }
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
 }

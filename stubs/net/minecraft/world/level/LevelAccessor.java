@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: level access.
+// Stand-in: level access.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: server level access.
+// Stand-in: server level access.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

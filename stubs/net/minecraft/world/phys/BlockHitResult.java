@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: block hits.
+// Stand-in: block hits.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-public record BlockHitResult(BlockPos m_82425_) {
-}
+public record BlockHitResult(BlockPos m_82425_) { }

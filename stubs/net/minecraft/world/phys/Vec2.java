@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: rotations.
+// Stand-in: rotations.
 package net.minecraft.world.phys;
 
 public class Vec2 {

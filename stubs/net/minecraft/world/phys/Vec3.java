@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: points.
+// Stand-in: points.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,6 +1,4 @@
-// Stand-in for Forge: sides.
+// Stand-in: sides.
 package net.minecraftforge.api.distmarker;
 
-public enum Dist {
-	CLIENT, DEDICATED_SERVER
-}
+public enum Dist { CLIENT, DEDICATED_SERVER }

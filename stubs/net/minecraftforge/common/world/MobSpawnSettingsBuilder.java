@@ -1,4 +1,4 @@
-// Stand-in for Forge: biome spawn editing.
+// Stand-in: biome spawn editing.
 package net.minecraftforge.common.world;
 
 import java.util.*;
@@ -9,11 +9,6 @@ import net.minecraft.world.level.biome.MobSpawnSettings;
 public class MobSpawnSettingsBuilder {
 	private final MobSpawnSettings settings;
 
-	public MobSpawnSettingsBuilder(MobSpawnSettings settings) {
-		this.settings = settings;
-	}
-
-	public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) {
-		return settings.spawners.computeIfAbsent(category, key -> new ArrayList<>());
-	}
+	public MobSpawnSettingsBuilder(MobSpawnSettings settings) { this.settings = settings; }
+	public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) { return settings.spawners.computeIfAbsent(category, key -> new ArrayList<>()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: attribute registration.
+// Stand-in: attribute registration.
 package net.minecraftforge.event.entity;
 
 import java.util.*;
@@ -10,7 +10,5 @@ import net.minecraftforge.eventbus.api.Event;
 public class EntityAttributeCreationEvent extends Event {
 	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
 
-	public void put(EntityType<?> entity, AttributeSupplier map) {
-		ATTRIBUTES.put(entity, map);
-	}
+	public void put(EntityType<?> entity, AttributeSupplier map) { ATTRIBUTES.put(entity, map); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: biome loading.
+// Stand-in: biome loading.
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,11 +14,6 @@ public class BiomeLoadingEvent extends Event {
 		this.spawns = spawns;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
-	public MobSpawnSettingsBuilder getSpawns() {
-		return spawns;
-	}
+	public ResourceLocation getName() { return name; }
+	public MobSpawnSettingsBuilder getSpawns() { return spawns; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge: events.
+// Stand-in: events.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	public Class<?> getGenericType() {
-		return null;
-	}
+	public Class<?> getGenericType() { return null; }
 }

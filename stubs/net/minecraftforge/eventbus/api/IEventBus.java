@@ -1,4 +1,4 @@
-// Stand-in for Forge: event buses.
+// Stand-in: event buses.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -6,8 +6,7 @@ import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
-	private record Listener(Class<?> event, Type generic, Consumer<Event> call) {
-	}
+	private record Listener(Class<?> event, Type generic, Consumer<Event> call) { }
 
 	private final List<Listener> listeners = new ArrayList<>();
 
@@ -17,18 +16,12 @@ public class IEventBus {
 				continue;
 			Type generic = method.getGenericParameterTypes()[0] instanceof ParameterizedType param ? param.getActualTypeArguments()[0] : null;
 			addGenericListener(generic instanceof ParameterizedType param ? param.getRawType() : generic, method.getParameterTypes()[0], event -> {
-				try {
-					method.invoke(null, event);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e.getCause());
-				}
+				try { method.invoke(null, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
 			});
 		}
 	}
 
-	public void addGenericListener(Type generic, Class<?> event, Consumer<Event> call) {
-		listeners.add(new Listener(event, generic, call));
-	}
+	public void addGenericListener(Type generic, Class<?> event, Consumer<Event> call) { listeners.add(new Listener(event, generic, call)); }
 
 	public boolean post(Event event) {
 		for (Listener listener : List.copyOf(listeners))

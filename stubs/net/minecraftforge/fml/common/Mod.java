@@ -1,4 +1,4 @@
-// Stand-in for Forge: mod annotations.
+// Stand-in: mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -17,8 +17,6 @@ public @interface Mod {
 
 		Bus bus() default Bus.FORGE;
 
-		enum Bus {
-			FORGE, MOD
-		}
+		enum Bus { FORGE, MOD }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a mod channel; a message to all clients is encoded, decoded and handled in this process.
+// Stand-in: a mod channel; a message to all clients is encoded, decoded and handled in this process.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -11,7 +11,6 @@ import net.minecraftforge.network.*;
 public class SimpleChannel {
 	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public <T> void registerMessage(int id, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, message -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
@@ -20,7 +19,5 @@ public class SimpleChannel {
 		});
 	}
 
-	public void send(PacketDistributor.PacketTarget target, Object message) {
-		messages.get(message.getClass()).accept(message);
-	}
+	public void send(PacketDistributor.PacketTarget target, Object message) { messages.get(message.getClass()).accept(message); }
 }

@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.ralvelio.libraryofbabel.init.LibraryOfBabelModItems;
 import com.ralvelio.libraryofbabel.network.LibraryOfBabelModVariables.MapVariables;
-import com.ralvelio.libraryofbabel.world.inventory.DoubleShelfGuiMenu;
+import com.ralvelio.libraryofbabel.world.inventory.*;
 
 import java.util.List;
 
@@ -52,6 +52,10 @@ class LibraryOfBabelModTest {
 		return library.m_8055_(new BlockPos(x, y, z)).m_60734_();
 	}
 
+	private void set(Block block, int x, int y, int z) {
+		library.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
+	}
+
 	private List<CompoundTag> use(int x, int size) {
 		library.m_8055_(new BlockPos(x, 300, 0)).m_60664_(library, player, null, new BlockHitResult(new BlockPos(x, 300, 0)));
 		return player.f_36096_.f_38839_.subList(0, size).stream().map(slot -> slot.m_7993_().m_41783_()).toList();
@@ -59,9 +63,9 @@ class LibraryOfBabelModTest {
 
 	@Test
 	void loadingRegistersEverythingAndSetsUpTheClient() {
-		String names = ForgeRegistries.ALL.stream().map(registry -> registry.getKeys().stream().filter(key -> key.m_135827_().equals("library_of_babel")).map(ResourceLocation::m_135815_).toList()).toList().toString();
 		assertEquals("[[shelf, double_shelf, bulb_pot, empty_pot, hall_placer, hex_placer, unopened_shelf, unopened_double_shelf], [shelf, double_shelf, bulb_pot, empty_pot, bulb, hall_placer, "
-				+ "hex_placer, unopened_shelf, unopened_double_shelf, librarian_spawn_egg], [librarian], [shelf, double_shelf], [shelf_gui, double_shelf_gui], [library_of_babel]]", names);
+				+ "hex_placer, unopened_shelf, unopened_double_shelf, librarian_spawn_egg], [librarian], [shelf, double_shelf], [shelf_gui, double_shelf_gui], [library_of_babel]]",
+				ForgeRegistries.ALL.stream().map(registry -> registry.getKeys().stream().filter(key -> key.m_135827_().equals("library_of_babel")).map(ResourceLocation::m_135815_).toList()).toList().toString());
 		assertEquals(6, ItemBlockRenderTypes.LAYERS.size());
 		assertFalse(ItemBlockRenderTypes.LAYERS.containsKey(HALL_PLACER.get()) || ItemBlockRenderTypes.LAYERS.containsKey(HEX_PLACER.get()));
 		assertNotNull(MenuScreens.m_96199_(SHELF_GUI));
@@ -76,7 +80,7 @@ class LibraryOfBabelModTest {
 			player.m_5489_(library);
 			assertEquals(entry == 0 ? HALL_PLACER.get() : Blocks.f_50016_, at(0, 256, 0));
 			assertEquals(List.of(2.0, 263.0, 2.0), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
-			library.m_7731_(new BlockPos(0, 256, 0), Blocks.f_50016_.m_49966_(), 3);
+			set(Blocks.f_50016_, 0, 256, 0);
 			player.m_5489_(server.m_129783_());
 		}
 		assertEquals(List.of(2, 263, 2), List.of(library.m_6106_().m_6789_(), library.m_6106_().m_6527_(), library.m_6106_().m_6526_()));
@@ -88,10 +92,10 @@ class LibraryOfBabelModTest {
 	@Test
 	void placersSpreadOnlyInsideTheirBandAndRemoveThemselves() {
 		Block hall = HALL_PLACER.get(), hex = HEX_PLACER.get();
-		library.m_7731_(new BlockPos(0, 256, 0), hall.m_49966_(), 3);
-		library.m_7731_(new BlockPos(500, 495, 0), hall.m_49966_(), 3);
-		library.m_7731_(new BlockPos(0, 100, 500), hex.m_49966_(), 3);
-		library.m_7731_(new BlockPos(500, 240, 500), hex.m_49966_(), 3);
+		set(hall, 0, 256, 0);
+		set(hall, 500, 495, 0);
+		set(hex, 0, 100, 500);
+		set(hex, 500, 240, 500);
 		server.m_5705_(() -> true);
 		assertEquals(List.of(hex, hex, hex, hex, hall, hall), List.of(at(11, 256, 0), at(-11, 256, 0), at(0, 256, 11), at(0, 256, -11), at(0, 267, 0), at(0, 245, 0)));
 		assertEquals(List.of(hall, hall, hall, hall, hex, hex), List.of(at(11, 100, 500), at(-11, 100, 500), at(0, 100, 511), at(0, 100, 489), at(0, 111, 500), at(0, 89, 500)));
@@ -100,7 +104,7 @@ class LibraryOfBabelModTest {
 
 	@Test
 	void anEmptyPotBecomesABulbPot() {
-		library.m_7731_(new BlockPos(0, 100, 0), EMPTY_POT.get().m_49966_(), 3);
+		set(EMPTY_POT.get(), 0, 100, 0);
 		for (int tick = 0; tick < 5000 && at(0, 100, 0) == EMPTY_POT.get(); tick++)
 			server.m_5705_(() -> true);
 		assertEquals(BULB_POT.get(), at(0, 100, 0));
@@ -110,7 +114,7 @@ class LibraryOfBabelModTest {
 	void shelvesFillWithBooksOnceAndKeepThemThroughASave() {
 		for (int size = 9; size <= 18; size += 9) {
 			Block shelf = size == 9 ? SHELF.get() : DOUBLE_SHELF.get();
-			library.m_7731_(new BlockPos(size, 300, 0), shelf.m_49966_(), 3);
+			set(shelf, size, 300, 0);
 			List<CompoundTag> books = use(size, size);
 			for (CompoundTag book : books) {
 				assertEquals("The Library", book.m_128461_("author"));
@@ -120,7 +124,7 @@ class LibraryOfBabelModTest {
 					assertTrue(((String) page).matches("\\{\"text\":\"([a-z,. ]{18}\\\\n){15}[a-z,. ]{18}\"}"), (String) page);
 			}
 			assertEquals(books, use(size, size));
-			RandomizableContainerBlockEntity loaded = (RandomizableContainerBlockEntity) ForgeRegistries.BLOCK_ENTITIES.getValue(shelf.getRegistryName()).m_155264_(null, null);
+			var loaded = (RandomizableContainerBlockEntity) ForgeRegistries.BLOCK_ENTITIES.getValue(shelf.getRegistryName()).m_155264_(null, null);
 			loaded.m_142466_(library.m_7702_(new BlockPos(size, 300, 0)).m_187480_());
 			assertTrue(loaded.getTileData().m_128471_("generated"));
 			assertEquals(books.get(size - 1).m_128461_("title"), loaded.m_8020_(size - 1).m_41783_().m_128461_("title"));
@@ -131,10 +135,10 @@ class LibraryOfBabelModTest {
 	void shelfScreensUseTheirTextureAndCloseOnEscape() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		for (Block shelf : List.of(SHELF.get(), DOUBLE_SHELF.get())) {
-			library.m_7731_(new BlockPos(0, 300, 0), shelf.m_49966_(), 3);
+			set(shelf, 0, 300, 0);
 			use(0, 9);
 			Screen screen = player.f_36096_ instanceof DoubleShelfGuiMenu menu ? MenuScreens.m_96199_(DOUBLE_SHELF_GUI).m_96214_(menu, null, null)
-					: MenuScreens.m_96199_(SHELF_GUI).m_96214_((com.ralvelio.libraryofbabel.world.inventory.ShelfGuiMenu) player.f_36096_, null, null);
+					: MenuScreens.m_96199_(SHELF_GUI).m_96214_((ShelfGuiMenu) player.f_36096_, null, null);
 			screen.m_6575_(minecraft, 427, 240);
 			assertTrue(minecraft.f_91068_.sendRepeatsToGui);
 			screen.m_6305_(null, 0, 0, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: vanilla model layers.
+// Stand-in: vanilla model layers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

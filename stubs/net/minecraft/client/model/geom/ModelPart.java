@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a model part.
+// Stand-in: a model part.
 package net.minecraft.client.model.geom;
 
-public class ModelPart {
-}
+public class ModelPart { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: renderer factory.
+// Stand-in: renderer factory.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -9,8 +9,6 @@ public interface EntityRendererProvider<T extends Entity> {
 	MobRenderer<?, ?> m_174009_(Context context);
 
 	class Context {
-		public ModelPart m_174023_(ResourceLocation layer) {
-			return new ModelPart();
-		}
+		public ModelPart m_174023_(ResourceLocation layer) { return new ModelPart(); }
 	}
 }

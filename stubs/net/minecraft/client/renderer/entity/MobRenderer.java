@@ -1,15 +1,11 @@
-// Stand-in for Minecraft: a mob renderer.
+// Stand-in: a mob renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M> {
-	public final M f_115290_;
-
-	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-		f_115290_ = model;
-	}
+	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { }
 
 	public abstract ResourceLocation m_5478_(T entity);
 }

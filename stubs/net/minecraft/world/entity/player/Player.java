@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: players, with the menu open now (none when closed).
+// Stand-in: players, with the menu open now (none when closed).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.Entity;
@@ -9,15 +9,7 @@ public class Player extends Entity {
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory = new Inventory(this);
 
-	public Player(Level level) {
-		super(null, level);
-	}
-
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
-	public void m_6915_() {
-		f_36096_ = null;
-	}
+	public Player(Level level) { super(null, level); }
+	public Inventory m_150109_() { return inventory; }
+	public void m_6915_() { f_36096_ = null; }
 }

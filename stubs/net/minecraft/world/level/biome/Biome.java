@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: biomes.
+// Stand-in: biomes.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -6,29 +6,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final BiomeBuilder builder;
 
-	private Biome(BiomeBuilder builder) {
-		this.builder = builder;
-	}
-
-	public Precipitation m_47530_() {
-		return builder.precipitation;
-	}
-
-	public BiomeSpecialEffects m_47557_() {
-		return builder.effects;
-	}
-
-	public MobSpawnSettings m_47518_() {
-		return builder.mobSettings;
-	}
-
-	public enum Precipitation {
-		NONE, RAIN
-	}
-
-	public enum BiomeCategory {
-		NONE
-	}
+	private Biome(BiomeBuilder builder) { this.builder = builder; }
+	public Precipitation m_47530_() { return builder.precipitation; }
+	public BiomeSpecialEffects m_47557_() { return builder.effects; }
+	public MobSpawnSettings m_47518_() { return builder.mobSettings; }
+	public enum Precipitation { NONE, RAIN }
+	public enum BiomeCategory { NONE }
 
 	public static class BiomeBuilder {
 		private Precipitation precipitation;
@@ -40,17 +23,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
-		public BiomeBuilder m_47595_(BiomeCategory category) {
-			return this;
-		}
-
-		public BiomeBuilder m_47609_(float temperature) {
-			return this;
-		}
-
-		public BiomeBuilder m_47611_(float downfall) {
-			return this;
-		}
+		public BiomeBuilder m_47595_(BiomeCategory category) { return this; }
+		public BiomeBuilder m_47609_(float temperature) { return this; }
+		public BiomeBuilder m_47611_(float downfall) { return this; }
 
 		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
 			this.effects = effects;
@@ -62,12 +37,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
-		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
-			return this;
-		}
-
-		public Biome m_47592_() {
-			return new Biome(this);
-		}
+		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) { return this; }
+		public Biome m_47592_() { return new Biome(this); }
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: biome features.
+// Stand-in: biome features.
 package net.minecraft.world.level.biome;
 
 public class BiomeGenerationSettings {
 	public static class Builder {
-		public BiomeGenerationSettings m_47831_() {
-			return new BiomeGenerationSettings();
-		}
+		public BiomeGenerationSettings m_47831_() { return new BiomeGenerationSettings(); }
 	}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft: biome colours.
+// Stand-in: biome colours.
 package net.minecraft.world.level.biome;
 
 public class BiomeSpecialEffects {
 	private int fogColor;
 
-	public int m_47967_() {
-		return fogColor;
-	}
+	public int m_47967_() { return fogColor; }
 
 	public static class Builder {
 		private final BiomeSpecialEffects effects = new BiomeSpecialEffects();
@@ -16,28 +14,11 @@ public class BiomeSpecialEffects {
 			return this;
 		}
 
-		public Builder m_48034_(int color) {
-			return this;
-		}
-
-		public Builder m_48037_(int color) {
-			return this;
-		}
-
-		public Builder m_48040_(int color) {
-			return this;
-		}
-
-		public Builder m_48043_(int color) {
-			return this;
-		}
-
-		public Builder m_48045_(int color) {
-			return this;
-		}
-
-		public BiomeSpecialEffects m_48018_() {
-			return effects;
-		}
+		public Builder m_48034_(int color) { return this; }
+		public Builder m_48037_(int color) { return this; }
+		public Builder m_48040_(int color) { return this; }
+		public Builder m_48043_(int color) { return this; }
+		public Builder m_48045_(int color) { return this; }
+		public BiomeSpecialEffects m_48018_() { return effects; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: blocks.
+// Stand-in: blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
@@ -6,10 +6,6 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
 	private final BlockState defaultBlockState = new BlockState(this);
 
-	public Block(Properties properties) {
-	}
-
-	public final BlockState m_49966_() {
-		return defaultBlockState;
-	}
+	public Block(Properties properties) { }
+	public final BlockState m_49966_() { return defaultBlockState; }
 }

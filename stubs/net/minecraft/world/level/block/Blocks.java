@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: vanilla blocks.
+// Stand-in: vanilla blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {

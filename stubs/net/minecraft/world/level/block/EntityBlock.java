@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: blocks with block entities.
+// Stand-in: blocks with block entities.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

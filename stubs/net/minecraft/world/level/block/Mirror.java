@@ -1,6 +1,4 @@
-// Stand-in for Minecraft: mirroring.
+// Stand-in: mirroring.
 package net.minecraft.world.level.block;
 
-public enum Mirror {
-	NONE
-}
+public enum Mirror { NONE }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft: rotation.
+// Stand-in: rotation.
 package net.minecraft.world.level.block;
 
-public enum Rotation {
-	NONE
-}
+public enum Rotation { NONE }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: materials.
+// Stand-in: materials.
 package net.minecraft.world.level.material;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved data storage.
+// Stand-in: saved data storage.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -11,16 +11,11 @@ public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	public final Map<String, CompoundTag> saved = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) cache.computeIfAbsent(name, key -> saved.containsKey(key) ? load.apply(saved.get(key)) : create.get());
 	}
 
 	public void m_78151_() {
-		cache.forEach((name, data) -> {
-			if (data.m_77764_())
-				saved.put(name, data.m_7176_(new CompoundTag()));
-			data.m_77760_(false);
-		});
+		cache.forEach((name, data) -> saved.put(name, data.m_7176_(new CompoundTag())));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: world data.
+// Stand-in: world data.
 package net.minecraft.world.level.storage;
 
 public interface LevelData {

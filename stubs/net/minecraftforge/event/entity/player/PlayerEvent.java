@@ -1,4 +1,4 @@
-// Stand-in for Forge: player events.
+// Stand-in: player events.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.resources.ResourceKey;
@@ -9,13 +9,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerEvent extends Event {
 	private final Player player;
 
-	public PlayerEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
+	public PlayerEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		private final ResourceKey<Level> to;
@@ -25,8 +20,6 @@ public class PlayerEvent extends Event {
 			this.to = to;
 		}
 
-		public ResourceKey<Level> getTo() {
-			return to;
-		}
+		public ResourceKey<Level> getTo() { return to; }
 	}
 }

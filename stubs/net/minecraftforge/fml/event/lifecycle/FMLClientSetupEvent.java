@@ -1,5 +1,4 @@
-// Stand-in for Forge: client setup.
+// Stand-in: client setup.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLClientSetupEvent extends ParallelDispatchEvent { }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: setup events.
+// Stand-in: setup events.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -8,7 +8,5 @@ import net.minecraftforge.eventbus.api.Event;
 public class ParallelDispatchEvent extends Event {
 	public final List<Runnable> work = new ArrayList<>();
 
-	public void enqueueWork(Runnable runnable) {
-		work.add(runnable);
-	}
+	public void enqueueWork(Runnable runnable) { work.add(runnable); }
 }

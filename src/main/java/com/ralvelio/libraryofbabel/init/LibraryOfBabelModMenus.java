@@ -3,9 +3,6 @@ package com.ralvelio.libraryofbabel.init;
 import com.ralvelio.libraryofbabel.world.inventory.DoubleShelfGuiMenu;
 import com.ralvelio.libraryofbabel.world.inventory.ShelfGuiMenu;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -17,20 +14,17 @@ import net.minecraftforge.network.IContainerFactory;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LibraryOfBabelModMenus {
-	private static final List<MenuType<?>> REGISTRY = new ArrayList<>();
-
 	public static final MenuType<ShelfGuiMenu> SHELF_GUI = register("shelf_gui", ShelfGuiMenu::new);
 	public static final MenuType<DoubleShelfGuiMenu> DOUBLE_SHELF_GUI = register("double_shelf_gui", DoubleShelfGuiMenu::new);
 
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
 		MenuType<T> menuType = IForgeMenuType.create(containerFactory);
 		menuType.setRegistryName(new ResourceLocation("library_of_babel", registryname));
-		REGISTRY.add(menuType);
 		return menuType;
 	}
 
 	@SubscribeEvent
 	public static void registerContainers(RegistryEvent.Register<MenuType<?>> event) {
-		event.getRegistry().registerAll(REGISTRY.toArray(new MenuType[0]));
+		event.getRegistry().registerAll(SHELF_GUI, DOUBLE_SHELF_GUI);
 	}
 }

@@ -2,8 +2,6 @@ package com.ralvelio.libraryofbabel.network;
 
 import com.ralvelio.libraryofbabel.LibraryOfBabelMod;
 
-import java.util.function.Supplier;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.level.Level;
@@ -13,14 +11,16 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LibraryOfBabelModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		LibraryOfBabelMod.addNetworkMessage(MapVariables.class, (message, buffer) -> buffer.writeBoolean(message.library_generated), MapVariables::new, MapVariables::handler);
+		LibraryOfBabelMod.addNetworkMessage(MapVariables.class, (message, buffer) -> buffer.writeBoolean(message.library_generated), MapVariables::new, (message, context) -> {
+			context.get().enqueueWork(() -> MapVariables.clientSide = message);
+			context.get().setPacketHandled(true);
+		});
 	}
 
 	public static class MapVariables extends SavedData {
@@ -57,11 +57,6 @@ public class LibraryOfBabelModVariables {
 			if (world instanceof ServerLevelAccessor serverLevelAcc)
 				return serverLevelAcc.m_6018_().m_142572_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			return clientSide;
-		}
-
-		public static void handler(MapVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
-			contextSupplier.get().enqueueWork(() -> clientSide = message);
-			contextSupplier.get().setPacketHandled(true);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu screen.
+// Stand-in: a menu screen.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -14,9 +14,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97735_;
 	protected int f_97736_;
 
-	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		super(title);
-	}
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); }
 
 	@Override
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
@@ -26,12 +24,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY);
 
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-	}
-
-	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
-	}
-
-	protected void m_181908_() {
-	}
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) { }
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) { }
+	protected void m_181908_() { }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: attributes.
+// Stand-in: attributes.
 package net.minecraft.world.entity.ai.attributes;
 
-public record Attribute(String descriptionId, double defaultValue) {
-}
+public record Attribute(String descriptionId, double defaultValue) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: vanilla attributes.
+// Stand-in: vanilla attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

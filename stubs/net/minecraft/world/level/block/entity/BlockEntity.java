@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block entities.
+// Stand-in: block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,13 +11,8 @@ public class BlockEntity {
 	protected Level f_58857_;
 	private CompoundTag customTileData;
 
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		f_58858_ = pos;
-	}
-
-	public void m_142339_(Level level) {
-		f_58857_ = level;
-	}
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { f_58858_ = pos; }
+	public void m_142339_(Level level) { f_58857_ = level; }
 
 	public CompoundTag getTileData() {
 		if (customTileData == null)

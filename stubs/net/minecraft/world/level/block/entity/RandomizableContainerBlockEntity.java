@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: container block entities.
+// Stand-in: container block entities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -10,9 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super(type, pos, state);
-	}
+	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
 	protected abstract NonNullList<ItemStack> m_7086_();
 
@@ -22,19 +20,8 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inventory);
 
-	public ItemStack m_8020_(int slot) {
-		return m_7086_().get(slot);
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		m_7086_().set(slot, stack);
-	}
-
-	public Component m_5446_() {
-		return m_6820_();
-	}
-
-	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return m_6555_(id, inventory);
-	}
+	public ItemStack m_8020_(int slot) { return m_7086_().get(slot); }
+	public void m_6836_(int slot, ItemStack stack) { m_7086_().set(slot, stack); }
+	public Component m_5446_() { return m_6820_(); }
+	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) { return m_6555_(id, inventory); }
 }

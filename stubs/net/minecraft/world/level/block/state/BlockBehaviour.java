@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block hooks.
+// Stand-in: block hooks.
 package net.minecraft.world.level.block.state;
 
 import java.util.Random;
@@ -14,23 +14,12 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
-	}
-
-	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
-	}
-
-	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
-	}
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) { }
+	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) { }
 
 	public static class Properties {
-		public static Properties m_60939_(Material material) {
-			return new Properties();
-		}
-
-		public Properties m_60955_() {
-			return this;
-		}
+		public static Properties m_60939_(Material material) { return new Properties(); }
+		public Properties m_60955_() { return this; }
 	}
 }

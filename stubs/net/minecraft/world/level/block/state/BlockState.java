@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block states.
+// Stand-in: block states.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.*;
@@ -10,15 +10,7 @@ import net.minecraft.world.phys.BlockHitResult;
 public class BlockState {
 	private final Block block;
 
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
-	public Block m_60734_() {
-		return block;
-	}
-
-	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
-	}
+	public BlockState(Block block) { this.block = block; }
+	public Block m_60734_() { return block; }
+	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit); }
 }

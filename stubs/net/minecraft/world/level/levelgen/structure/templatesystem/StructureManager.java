@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: templates by name.
+// Stand-in: templates by name.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.*;
@@ -8,7 +8,5 @@ import net.minecraft.resources.ResourceLocation;
 public class StructureManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
 
-	public StructureTemplate m_74341_(ResourceLocation name) {
-		return templates.computeIfAbsent(name, key -> new StructureTemplate());
-	}
+	public StructureTemplate m_74341_(ResourceLocation name) { return templates.computeIfAbsent(name, key -> new StructureTemplate()); }
 }
