@@ -18,7 +18,7 @@ public class Commands {
 		Matcher matcher = ITEM_REPLACE.matcher(command);
 		Vec3 at = source.m_81371_();
 		if (!matcher.matches() || !(source.m_81372_().m_7702_(new BlockPos(coordinate(matcher.group(1), at.f_82479_), coordinate(matcher.group(2), at.f_82480_),
-				coordinate(matcher.group(3), at.f_82481_))) instanceof Container container) || Integer.parseInt(matcher.group(4)) >= container.m_6643_()) {
+				coordinate(matcher.group(3), at.f_82481_))) instanceof Container container)) {
 			System.err.println("Command failed: " + command);
 			return 0;
 		}

@@ -8,7 +8,6 @@ public class CompoundTag {
 
 	public void m_128365_(String key, Object value) { tags.put(key, value); }
 	public void m_128379_(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
-	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public byte m_128445_(String key) { return tags.get(key) instanceof Byte value ? value : 0; }
 	public boolean m_128471_(String key) { return m_128445_(key) != 0; }
 	public String m_128461_(String key) { return tags.get(key) instanceof String value ? value : ""; }

@@ -22,10 +22,8 @@ public class ContainerHelper {
 	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = tag.m_128437_("Items", 10);
 		for (int index = 0; index < list.size(); index++) {
-			CompoundTag item = list.m_128728_(index);
-			int slot = item.m_128445_("Slot") & 255;
-			if (slot < items.size())
-				items.set(slot, ItemStack.m_41712_(item));
+			CompoundTag item = (CompoundTag) list.get(index);
+			items.set(item.m_128445_("Slot") & 255, ItemStack.m_41712_(item));
 		}
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in: the villager model.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-
 public class VillagerModel<T> {
-	public VillagerModel(ModelPart root) { }
+	public VillagerModel(Object root) { }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraft.world.level.storage.*;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
+public class ServerLevel extends Level {
 	private record ScheduledTick(BlockPos pos, Block block, long time) { }
 
 	private final MinecraftServer server;
@@ -27,7 +27,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public ServerLevel m_6018_() { return this; }
 
 	@Override
 	public MinecraftServer m_142572_() { return server; }

@@ -5,9 +5,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	public Level f_19853_;
-	private double x;
-	private double y;
-	private double z;
+	private double x, y, z;
 
 	public Entity(EntityType<?> type, Level level) { f_19853_ = level; }
 	public double m_20185_() { return x; }

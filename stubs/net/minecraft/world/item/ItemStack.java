@@ -30,8 +30,7 @@ public final class ItemStack {
 
 	public static ItemStack m_41712_(CompoundTag in) {
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128445_("Count"));
-		if (in.m_128441_("tag"))
-			stack.tag = in.m_128469_("tag");
+		stack.tag = in.m_128469_("tag");
 		return stack;
 	}
 }

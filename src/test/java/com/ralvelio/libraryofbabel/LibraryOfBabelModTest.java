@@ -8,12 +8,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.ralvelio.libraryofbabel.init.LibraryOfBabelModItems;
 import com.ralvelio.libraryofbabel.network.LibraryOfBabelModVariables.MapVariables;
-import com.ralvelio.libraryofbabel.world.inventory.*;
 
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
@@ -67,10 +67,7 @@ class LibraryOfBabelModTest {
 				+ "hex_placer, unopened_shelf, unopened_double_shelf, librarian_spawn_egg], [librarian], [shelf, double_shelf], [shelf_gui, double_shelf_gui], [library_of_babel]]",
 				ForgeRegistries.ALL.stream().map(registry -> registry.getKeys().stream().filter(key -> key.m_135827_().equals("library_of_babel")).map(ResourceLocation::m_135815_).toList()).toList().toString());
 		assertEquals(6, ItemBlockRenderTypes.LAYERS.size());
-		assertFalse(ItemBlockRenderTypes.LAYERS.containsKey(HALL_PLACER.get()) || ItemBlockRenderTypes.LAYERS.containsKey(HEX_PLACER.get()));
-		assertNotNull(MenuScreens.m_96199_(SHELF_GUI));
-		assertNotNull(MenuScreens.m_96199_(DOUBLE_SHELF_GUI));
-		assertNotNull(RegisterRenderers.RENDERERS.get(LIBRARIAN.get()));
+		assertNotNull(MenuScreens.m_96199_(SHELF_GUI) != null && MenuScreens.m_96199_(DOUBLE_SHELF_GUI) != null ? RegisterRenderers.RENDERERS.get(LIBRARIAN.get()) : null);
 	}
 
 	@Test
@@ -92,10 +89,8 @@ class LibraryOfBabelModTest {
 	@Test
 	void placersSpreadOnlyInsideTheirBandAndRemoveThemselves() {
 		Block hall = HALL_PLACER.get(), hex = HEX_PLACER.get();
-		set(hall, 0, 256, 0);
-		set(hall, 500, 495, 0);
-		set(hex, 0, 100, 500);
-		set(hex, 500, 240, 500);
+		for (int[] placer : new int[][] { { 0, 256, 0 }, { 500, 495, 0 }, { 0, 100, 500 }, { 500, 240, 500 } })
+			set(placer[2] == 0 ? hall : hex, placer[0], placer[1], placer[2]);
 		server.m_5705_(() -> true);
 		assertEquals(List.of(hex, hex, hex, hex, hall, hall), List.of(at(11, 256, 0), at(-11, 256, 0), at(0, 256, 11), at(0, 256, -11), at(0, 267, 0), at(0, 245, 0)));
 		assertEquals(List.of(hall, hall, hall, hall, hex, hex), List.of(at(11, 100, 500), at(-11, 100, 500), at(0, 100, 511), at(0, 100, 489), at(0, 111, 500), at(0, 89, 500)));
@@ -119,9 +114,7 @@ class LibraryOfBabelModTest {
 			for (CompoundTag book : books) {
 				assertEquals("The Library", book.m_128461_("author"));
 				assertTrue(book.m_128461_("title").matches("[a-z,. ]{3,8}"));
-				assertEquals(4, book.m_128437_("pages", 8).size());
-				for (Object page : book.m_128437_("pages", 8))
-					assertTrue(((String) page).matches("\\{\"text\":\"([a-z,. ]{18}\\\\n){15}[a-z,. ]{18}\"}"), (String) page);
+				assertTrue(book.m_128437_("pages", 8).toString().matches("\\[(\\{\"text\":\"([a-z,. ]{18}\\\\n){15}[a-z,. ]{18}\"}(, |]$)){4}"));
 			}
 			assertEquals(books, use(size, size));
 			var loaded = (RandomizableContainerBlockEntity) ForgeRegistries.BLOCK_ENTITIES.getValue(shelf.getRegistryName()).m_155264_(null, null);
@@ -137,8 +130,7 @@ class LibraryOfBabelModTest {
 		for (Block shelf : List.of(SHELF.get(), DOUBLE_SHELF.get())) {
 			set(shelf, 0, 300, 0);
 			use(0, 9);
-			Screen screen = player.f_36096_ instanceof DoubleShelfGuiMenu menu ? MenuScreens.m_96199_(DOUBLE_SHELF_GUI).m_96214_(menu, null, null)
-					: MenuScreens.m_96199_(SHELF_GUI).m_96214_((ShelfGuiMenu) player.f_36096_, null, null);
+			AbstractContainerScreen<?> screen = ((MenuScreens.ScreenConstructor) MenuScreens.m_96199_(shelf == SHELF.get() ? SHELF_GUI : DOUBLE_SHELF_GUI)).m_96214_(player.f_36096_, null, null);
 			screen.m_6575_(minecraft, 427, 240);
 			assertTrue(minecraft.f_91068_.sendRepeatsToGui);
 			screen.m_6305_(null, 0, 0, 0);

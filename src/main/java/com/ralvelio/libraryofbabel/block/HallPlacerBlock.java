@@ -19,13 +19,11 @@ public class HallPlacerBlock extends Block {
 
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		super.m_6807_(blockstate, world, pos, oldState, moving);
 		world.m_186460_(pos, this, 1);
 	}
 
 	@Override
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
-		super.m_7458_(blockstate, world, pos, random);
 		HallPlacerUpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }

@@ -9,25 +9,21 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
 	protected final BlockPos f_58858_;
 	protected Level f_58857_;
-	private CompoundTag customTileData;
+	private CompoundTag customTileData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { f_58858_ = pos; }
 	public void m_142339_(Level level) { f_58857_ = level; }
 
 	public CompoundTag getTileData() {
-		if (customTileData == null)
-			customTileData = new CompoundTag();
 		return customTileData;
 	}
 
 	public void m_142466_(CompoundTag tag) {
-		if (tag.m_128441_("ForgeData"))
-			customTileData = tag.m_128469_("ForgeData");
+		customTileData = tag.m_128469_("ForgeData");
 	}
 
 	protected void m_183515_(CompoundTag tag) {
-		if (customTileData != null)
-			tag.m_128365_("ForgeData", customTileData);
+		tag.m_128365_("ForgeData", customTileData);
 	}
 
 	public CompoundTag m_187480_() {

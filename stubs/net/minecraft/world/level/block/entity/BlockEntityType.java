@@ -1,4 +1,4 @@
-// Stand-in: block entity types.
+// Stand-in: block entity types; the builder's result is the type itself.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,13 +11,11 @@ public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<B
 
 	private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
+	public BlockEntityType<T> m_58966_(Object dataType) { return this; }
+
 	public interface BlockEntitySupplier<T extends BlockEntity> { T m_155267_(BlockPos pos, BlockState state); }
 
-	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
-
-		private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
-		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
-		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory); }
+	public static final class Builder {
+		public static <T extends BlockEntity> BlockEntityType<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new BlockEntityType<>(factory); }
 	}
 }
