@@ -1,4 +1,4 @@
-// Stand-in: the client, with its level, player, keyboard handler and font.
+// Stand-in: the client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

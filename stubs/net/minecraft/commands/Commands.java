@@ -17,11 +17,9 @@ public class Commands {
 	public int m_82117_(CommandSourceStack source, String command) {
 		Matcher matcher = ITEM_REPLACE.matcher(command);
 		Vec3 at = source.m_81371_();
-		if (!matcher.matches() || !(source.m_81372_().m_7702_(new BlockPos(coordinate(matcher.group(1), at.f_82479_), coordinate(matcher.group(2), at.f_82480_),
-				coordinate(matcher.group(3), at.f_82481_))) instanceof Container container)) {
-			System.err.println("Command failed: " + command);
+		if (!matcher.matches() || !(source.m_81372_().m_7702_(new BlockPos(coordinate(matcher.group(1), at.f_82479_()), coordinate(matcher.group(2), at.f_82480_()),
+				coordinate(matcher.group(3), at.f_82481_()))) instanceof Container container))
 			return 0;
-		}
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(matcher.group(5))), Integer.parseInt(matcher.group(7)));
 		if (matcher.group(6) != null)
 			stack.m_41751_(TagParser.m_129359_(matcher.group(6)));

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag {
-	private final Map<String, Object> tags = new HashMap<>();
+	private Map<String, Object> tags = new HashMap<>();
 
 	public void m_128365_(String key, Object value) { tags.put(key, value); }
 	public void m_128379_(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }

@@ -1,4 +1,4 @@
-// Stand-in: the SNBT reader; Gson's lenient reader takes SNBT's quotes, bare names and escapes.
+// Stand-in: the SNBT reader, through Gson.
 package net.minecraft.nbt;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: the host's start; a player enters the library, the world runs, the player uses a shelf.
+// Stand-in: the host's start.
 package net.minecraft.server;
 
 import java.util.TreeMap;
@@ -21,7 +21,7 @@ public class Main {
 		ServerLevel library = server.m_129880_(new ResourceKey<>(new ResourceLocation("library_of_babel:library_of_babel")));
 		ServerPlayer player = new ServerPlayer(server.m_129783_());
 		player.m_5489_(library);
-		System.out.println("Player in the library at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		System.out.println("Player at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
 		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		for (int tick = 0; tick < ticks; tick++)
 			server.m_5705_(() -> true);

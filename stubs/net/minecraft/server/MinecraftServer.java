@@ -13,8 +13,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.WritableLevelData;
 
 public class MinecraftServer {
-	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private final Commands commands = new Commands();
+	private Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private Commands commands = new Commands();
 
 	public MinecraftServer() throws Exception {
 		WritableLevelData worldData = new WritableLevelData();

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class RegistryEvent {
 	public static class Register<T> extends Event {
-		private final ForgeRegistry<T> registry;
+		private ForgeRegistry<T> registry;
 
 		public Register(ForgeRegistry<T> registry) { this.registry = registry; }
 		public ForgeRegistry<T> getRegistry() { return registry; }

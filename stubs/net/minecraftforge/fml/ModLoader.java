@@ -1,4 +1,4 @@
-// Stand-in: FML's mod loading, the host's part; loads the mod beside META-INF/mods.toml once.
+// Stand-in: FML's mod loading (host part).
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -20,7 +20,7 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
 	private static boolean loaded;
 
-	public static synchronized void load() throws Exception {
+	public static void load() throws Exception {
 		if (loaded)
 			return;
 		loaded = true;

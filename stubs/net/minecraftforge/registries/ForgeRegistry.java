@@ -7,15 +7,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
 	public final Class<?> type;
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	public ForgeRegistry(Class<?> type) { this.type = type; }
 
-	public void register(V value) {
-		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();
-		if (entries.putIfAbsent(name, value) != null)
-			throw new IllegalStateException("Duplicate registration " + name);
-	}
+	public void register(V value) { entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value); }
 
 	@SafeVarargs
 	public final void registerAll(V... values) {

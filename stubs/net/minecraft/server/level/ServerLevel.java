@@ -16,9 +16,9 @@ import net.minecraft.world.level.storage.*;
 public class ServerLevel extends Level {
 	private record ScheduledTick(BlockPos pos, Block block, long time) { }
 
-	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	private final StructureManager structureManager = new StructureManager();
+	private MinecraftServer server;
+	private DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private StructureManager structureManager = new StructureManager();
 	private List<ScheduledTick> ticks = new ArrayList<>();
 	private long gameTime;
 

@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Slot {
 	public final Container f_40218_;
-	private final int slot;
+	private int slot;
 
 	public Slot(Container container, int slot, int x, int y) {
 		f_40218_ = container;

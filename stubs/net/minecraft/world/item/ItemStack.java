@@ -7,8 +7,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
-	private final Item item;
-	private final int count;
+	private Item item;
+	private int count;
 	private CompoundTag tag;
 
 	public ItemStack(Item item, int count) {

@@ -15,9 +15,9 @@ public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	public final Random f_46441_ = new Random();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final ResourceKey<Level> dimension;
-	private final WritableLevelData levelData;
+	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private ResourceKey<Level> dimension;
+	private WritableLevelData levelData;
 
 	public Level(ResourceKey<Level> dimension, WritableLevelData levelData) {
 		this.dimension = dimension;

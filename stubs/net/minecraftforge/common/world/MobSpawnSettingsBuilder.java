@@ -7,7 +7,7 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 
 public class MobSpawnSettingsBuilder {
-	private final MobSpawnSettings settings;
+	private MobSpawnSettings settings;
 
 	public MobSpawnSettingsBuilder(MobSpawnSettings settings) { this.settings = settings; }
 	public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) { return settings.spawners.computeIfAbsent(category, key -> new ArrayList<>()); }

@@ -6,8 +6,8 @@ import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-	private final ResourceLocation name;
-	private final MobSpawnSettingsBuilder spawns;
+	private ResourceLocation name;
+	private MobSpawnSettingsBuilder spawns;
 
 	public BiomeLoadingEvent(ResourceLocation name, MobSpawnSettingsBuilder spawns) {
 		this.name = name;

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 public class IEventBus {
 	private record Listener(Class<?> event, Type generic, Consumer<Event> call) { }
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private List<Listener> listeners = new ArrayList<>();
 
 	public void register(Class<?> type) {
 		for (Method method : type.getMethods()) {

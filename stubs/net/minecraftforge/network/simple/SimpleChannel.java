@@ -1,4 +1,4 @@
-// Stand-in: a mod channel; a message to all clients is encoded, decoded and handled in this process.
+// Stand-in: a mod channel, delivered in-process.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+	private Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
 	public <T> void registerMessage(int id, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, message -> {

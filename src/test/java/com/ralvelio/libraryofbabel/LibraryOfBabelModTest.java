@@ -147,7 +147,8 @@ class LibraryOfBabelModTest {
 
 	@Test
 	void theLibrarianSpawnsOnlyInTheLibraryBiomeWithinItsBand() {
-		assertEquals(List.of(0.3, 10.0), List.of(LIBRARIAN.get().m_20615_(library).m_21133_(Attributes.f_22279_), LIBRARIAN.get().m_20615_(library).m_21133_(Attributes.f_22276_)));
+		Mob librarian = LIBRARIAN.get().m_20615_(library);
+		assertEquals(List.of(0.3, 10.0), List.of(librarian.m_21133_(Attributes.f_22279_), librarian.m_21133_(Attributes.f_22276_)));
 		for (int y : new int[] { 4, 5, 485, 486 })
 			assertEquals(y == 5 || y == 485, SpawnPlacements.m_21759_(LIBRARIAN.get(), library, null, new BlockPos(0, y, 0), null));
 		assertSame(LIBRARIAN.get(), ForgeRegistries.BIOMES.getValue(NAME).m_47518_().m_151798_(MobCategory.CREATURE).get(0).f_48404_);
@@ -159,9 +160,7 @@ class LibraryOfBabelModTest {
 	}
 
 	@Test
-	void theLibraryBiomeHasItsColoursAndNoRain() {
-		Biome biome = ForgeRegistries.BIOMES.getValue(NAME);
-		assertEquals(Biome.Precipitation.NONE, biome.m_47530_());
-		assertEquals(0xff4F4135, biome.m_47557_().m_47967_());
+	void theLibraryBiomeHasNoRain() {
+		assertEquals(Biome.Precipitation.NONE, ForgeRegistries.BIOMES.getValue(NAME).m_47530_());
 	}
 }

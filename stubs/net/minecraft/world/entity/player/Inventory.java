@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
 	public final Player f_35978_;
-	private final NonNullList<ItemStack> items = NonNullList.m_122780_(36, ItemStack.f_41583_);
+	private NonNullList<ItemStack> items = NonNullList.m_122780_(36, ItemStack.f_41583_);
 
 	public Inventory(Player player) { f_35978_ = player; }
 	public int m_6643_() { return items.size(); }

@@ -1,4 +1,4 @@
-// Stand-in: players, with the menu open now (none when closed).
+// Stand-in: players.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.Entity;
@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
 	public AbstractContainerMenu f_36096_;
-	private final Inventory inventory = new Inventory(this);
+	private Inventory inventory = new Inventory(this);
 
 	public Player(Level level) { super(null, level); }
 	public Inventory m_150109_() { return inventory; }

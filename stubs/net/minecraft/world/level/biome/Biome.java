@@ -1,21 +1,19 @@
-// Stand-in: biomes.
+// Stand-in: biomes, with their rain and spawns.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final BiomeBuilder builder;
+	private BiomeBuilder builder;
 
 	private Biome(BiomeBuilder builder) { this.builder = builder; }
 	public Precipitation m_47530_() { return builder.precipitation; }
-	public BiomeSpecialEffects m_47557_() { return builder.effects; }
 	public MobSpawnSettings m_47518_() { return builder.mobSettings; }
 	public enum Precipitation { NONE, RAIN }
 	public enum BiomeCategory { NONE }
 
 	public static class BiomeBuilder {
 		private Precipitation precipitation;
-		private BiomeSpecialEffects effects;
 		private MobSpawnSettings mobSettings;
 
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
@@ -27,10 +25,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		public BiomeBuilder m_47609_(float temperature) { return this; }
 		public BiomeBuilder m_47611_(float downfall) { return this; }
 
-		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			this.effects = effects;
-			return this;
-		}
+		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) { return this; }
 
 		public BiomeBuilder m_47605_(MobSpawnSettings mobSettings) {
 			this.mobSettings = mobSettings;

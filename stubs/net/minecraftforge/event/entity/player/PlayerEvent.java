@@ -7,13 +7,13 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-	private final Player player;
+	private Player player;
 
 	public PlayerEvent(Player player) { this.player = player; }
 	public Player getPlayer() { return player; }
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> to;
+		private ResourceKey<Level> to;
 
 		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> to) {
 			super(player);

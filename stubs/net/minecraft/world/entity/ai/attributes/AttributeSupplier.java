@@ -4,15 +4,15 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeSupplier {
-	private final Map<Attribute, Double> values;
+	private Map<String, Double> values;
 
-	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
-	public double m_22245_(Attribute attribute) { return values.get(attribute); }
+	private AttributeSupplier(Map<String, Double> values) { this.values = values; }
+	public double m_22245_(String attribute) { return values.get(attribute); }
 
 	public static class Builder {
-		private final Map<Attribute, Double> values = new HashMap<>();
+		private Map<String, Double> values = new HashMap<>();
 
-		public Builder m_22268_(Attribute attribute, double value) {
+		public Builder m_22268_(String attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}

@@ -1,4 +1,4 @@
-// Stand-in: block entity types; the builder's result is the type itself.
+// Stand-in: block entity types.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
-	private final BlockEntitySupplier<? extends T> factory;
+	private BlockEntitySupplier<? extends T> factory;
 
 	private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }

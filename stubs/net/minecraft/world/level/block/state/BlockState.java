@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
-	private final Block block;
+	private Block block;
 
 	public BlockState(Block block) { this.block = block; }
 	public Block m_60734_() { return block; }

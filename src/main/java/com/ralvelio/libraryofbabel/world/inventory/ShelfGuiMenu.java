@@ -37,11 +37,8 @@ public class ShelfGuiMenu extends AbstractContainerMenu {
 		Container shelf = (Container) world.m_7702_(pos);
 		for (int si = 0; si < shelf.m_6643_(); ++si)
 			this.m_38897_(new Slot(shelf, si, 8 + si % 9 * 18, 18 + si / 9 * 18));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+		for (int si = 0; si < 36; ++si)
+			this.m_38897_(new Slot(inv, (si + 9) % 36, 8 + si % 9 * 18, si < 27 ? 84 + si / 9 * 18 : 142));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class StructureManager {
-	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+	private Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
 
 	public StructureTemplate m_74341_(ResourceLocation name) { return templates.computeIfAbsent(name, key -> new StructureTemplate()); }
 }

@@ -1,4 +1,0 @@
-// Stand-in: attributes.
-package net.minecraft.world.entity.ai.attributes;
-
-public record Attribute(String descriptionId, double defaultValue) { }
