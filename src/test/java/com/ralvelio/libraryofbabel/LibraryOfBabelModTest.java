@@ -23,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -57,6 +58,7 @@ class LibraryOfBabelModTest {
 	}
 
 	private List<CompoundTag> use(int x, int size) {
+		player.f_19853_ = library;
 		library.m_8055_(new BlockPos(x, 300, 0)).m_60664_(library, player, null, new BlockHitResult(new BlockPos(x, 300, 0)));
 		return player.f_36096_.f_38839_.subList(0, size).stream().map(slot -> slot.m_7993_().m_41783_()).toList();
 	}
@@ -130,7 +132,7 @@ class LibraryOfBabelModTest {
 		for (Block shelf : List.of(SHELF.get(), DOUBLE_SHELF.get())) {
 			set(shelf, 0, 300, 0);
 			use(0, 9);
-			AbstractContainerScreen<?> screen = ((MenuScreens.ScreenConstructor) MenuScreens.m_96199_(shelf == SHELF.get() ? SHELF_GUI : DOUBLE_SHELF_GUI)).m_96214_(player.f_36096_, null, null);
+			AbstractContainerScreen<?> screen = ((MenuScreens.ScreenConstructor) MenuScreens.m_96199_(shelf == SHELF.get() ? SHELF_GUI : (MenuType) DOUBLE_SHELF_GUI)).m_96214_(player.f_36096_, null, null);
 			screen.m_6575_(minecraft, 427, 240);
 			assertTrue(minecraft.f_91068_.sendRepeatsToGui);
 			screen.m_6305_(null, 0, 0, 0);
