@@ -9,11 +9,10 @@ public class ContainerHelper {
 	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = new ListTag();
 		for (int slot = 0; slot < items.size(); slot++) {
-			if (items.get(slot).m_41619_())
-				continue;
 			CompoundTag item = new CompoundTag();
 			item.m_128365_("Slot", (byte) slot);
-			list.add(items.get(slot).m_41739_(item));
+			if (!items.get(slot).m_41619_())
+				list.add(items.get(slot).m_41739_(item));
 		}
 		tag.m_128365_("Items", list);
 		return tag;

@@ -1,4 +1,4 @@
-// Stand-in: entity types.
+// Stand-in: entity types; a builder is its own type.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -14,16 +14,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 
-	public static class Builder<T extends Entity> {
-		private EntityFactory<T> factory;
+	public static class Builder<T extends Entity> extends EntityType<T> {
+		private Builder(EntityFactory<T> factory) { super(factory); }
 
-		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) { return this; }
 		public Builder<T> m_20699_(float width, float height) { return this; }
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory); }
+		public EntityType<T> m_20712_(String id) { return this; }
 	}
 }
