@@ -30,6 +30,7 @@ import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -69,7 +70,8 @@ class LibraryOfBabelModTest {
 				+ "hex_placer, unopened_shelf, unopened_double_shelf, librarian_spawn_egg], [librarian], [shelf, double_shelf], [shelf_gui, double_shelf_gui], [library_of_babel]]",
 				ForgeRegistries.ALL.stream().map(registry -> registry.getKeys().stream().filter(key -> key.m_135827_().equals("library_of_babel")).map(ResourceLocation::m_135815_).toList()).toList().toString());
 		assertEquals(6, ItemBlockRenderTypes.LAYERS.size());
-		assertNotNull(MenuScreens.m_96199_(SHELF_GUI) != null && MenuScreens.m_96199_(DOUBLE_SHELF_GUI) != null ? RegisterRenderers.RENDERERS.get(LIBRARIAN.get()) : null);
+		assertTrue(MenuScreens.m_96199_(SHELF_GUI) != null && MenuScreens.m_96199_(DOUBLE_SHELF_GUI) != null && RegisterRenderers.RENDERERS.containsKey(LIBRARIAN.get())
+				&& EntityAttributeCreationEvent.ATTRIBUTES.containsKey(LIBRARIAN.get()));
 	}
 
 	@Test
