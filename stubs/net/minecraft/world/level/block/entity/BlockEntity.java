@@ -14,17 +14,11 @@ public class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { f_58858_ = pos; }
 	public void m_142339_(Level level) { f_58857_ = level; }
 
-	public CompoundTag getTileData() {
-		return customTileData;
-	}
+	public CompoundTag getTileData() { return customTileData; }
 
-	public void m_142466_(CompoundTag tag) {
-		customTileData = tag.m_128469_("ForgeData");
-	}
+	public void m_142466_(CompoundTag tag) { customTileData = tag.m_128469_("ForgeData"); }
 
-	protected void m_183515_(CompoundTag tag) {
-		tag.m_128365_("ForgeData", customTileData);
-	}
+	protected void m_183515_(CompoundTag tag) { tag.m_128365_("ForgeData", customTileData); }
 
 	public CompoundTag m_187480_() {
 		CompoundTag tag = new CompoundTag();
