@@ -30,7 +30,7 @@ public class LibraryOfBabelModItems {
 	 * The two ints are the spawn egg's base and spot colours; the egg takes the RegistryObject, so
 	 * it resolves the type lazily.
 	 */
-	public static final RegistryObject<Item> LIBRARIAN = REGISTRY.register("librarian_spawn_egg", () -> new ForgeSpawnEggItem(LibraryOfBabelModEntities.LIBRARIAN, -10135199, -9745111, new Item.Properties().m_41491_(net.minecraft.world.item.CreativeModeTab.f_40753_)));
+	public static final RegistryObject<Item> LIBRARIAN = REGISTRY.register("librarian_spawn_egg", () -> new ForgeSpawnEggItem(LibraryOfBabelModEntities.LIBRARIAN, -10135199, -9745111, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
 
 	/**
 	 * The item reuses the block's registry path as its name and is built lazily so block.get()

@@ -29,24 +29,24 @@ public class HallPlacerUpdateTickProcedure {
             // Each side checks the block one level up, 11 away, against Blocks.f_50016_. Only then
             // does it put a HEX_PLACER at the placer's own height, so existing rooms are not
             // rebuilt.
-            if ((world.m_8055_(new BlockPos(x + 11, y + 1, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x + 11, y + 1, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x + 11, y, z), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x - 11, y + 1, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x - 11, y + 1, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x - 11, y, z), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y + 1, z + 11))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 1, z + 11)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y, z + 11), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y + 1, z - 11))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 1, z - 11)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y, z - 11), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
             // Vertically, halls chain to halls 11 blocks up or down. The probe sits one above the
             // target, at y+12 and at y-10.
-            if ((world.m_8055_(new BlockPos(x, (y + 12), z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 12, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y + 11, z), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y - 10, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y - 10, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y - 11, z), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
         }
         // The placer removes itself with the same block used in the neighbour checks, but only if
         // it has not already been overwritten by the pasted template.
-        if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == LibraryOfBabelModBlocks.HALL_PLACER.get()) {
+        if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == LibraryOfBabelModBlocks.HALL_PLACER.get()) {
             world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
         }
     }

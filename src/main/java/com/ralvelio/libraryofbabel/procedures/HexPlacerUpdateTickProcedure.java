@@ -28,23 +28,23 @@ public class HexPlacerUpdateTickProcedure {
         if (y <= 234 && y >= 22) {
             // Hex rooms seed HALL_PLACERs 11 blocks away on each horizontal side, so halls and
             // hexes alternate across the grid. Each is checked one level above the target.
-            if ((world.m_8055_(new BlockPos(x + 11, y + 1, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x + 11, y + 1, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x + 11, y, z), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x - 11, y + 1, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x - 11, y + 1, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x - 11, y, z), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y + 1, z + 11))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 1, z + 11)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y, z + 11), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y + 1, z - 11))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 1, z - 11)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y, z - 11), LibraryOfBabelModBlocks.HALL_PLACER.get().m_49966_(), 3);
             // Vertically, hex rooms chain to hex rooms, probing at y+12 and y-10 before placing 11
             // above or below.
-            if ((world.m_8055_(new BlockPos(x, y + 12, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y + 12, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y + 11, z), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
-            if ((world.m_8055_(new BlockPos(x, y - 10, z))).m_60734_() == Blocks.f_50016_)
+            if (world.m_8055_(new BlockPos(x, y - 10, z)).m_60734_() == Blocks.f_50016_)
                 world.m_7731_(new BlockPos(x, y - 11, z), LibraryOfBabelModBlocks.HEX_PLACER.get().m_49966_(), 3);
         }
         // This clears the placer only if it still exists after the paste.
-        if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == LibraryOfBabelModBlocks.HEX_PLACER.get()) {
+        if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == LibraryOfBabelModBlocks.HEX_PLACER.get()) {
             world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
         }
     }

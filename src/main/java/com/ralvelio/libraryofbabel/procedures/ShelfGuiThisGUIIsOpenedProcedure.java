@@ -26,7 +26,7 @@ public class ShelfGuiThisGUIIsOpenedProcedure {
                     return blockEntity.getTileData().m_128471_(tag);
                 return false;
             }
-        }.getValue(world, new BlockPos(x, y, z), "generated") == true)) {
+        }.getValue(world, new BlockPos(x, y, z), "generated"))) {
             slotid = 0;
             // Nine passes fill container slots 0 to 8, each with one four-page written book,
             // replacing existing contents.
@@ -35,7 +35,7 @@ public class ShelfGuiThisGUIIsOpenedProcedure {
                     level.m_142572_().m_129892_().m_82117_(
                             new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, level, 4, "", new TextComponent(""), level.m_142572_(), null)
                                     .m_81324_(),
-                            "/item replace block ~ ~ ~ container." + new java.text.DecimalFormat("#").format(slotid) + " with written_book{title:\"" + GenerateTitleProcedure.execute() + "\",author:\"The Library\",pages:['{\"text\":\"" + GeneratePageProcedure.execute() + "\"}','{\"text\":\"" + GeneratePageProcedure.execute() + "\"}','{\"text\":\"" + GeneratePageProcedure.execute()
+                            "/item replace block ~ ~ ~ container." + new DecimalFormat("#").format(slotid) + " with written_book{title:\"" + GenerateTitleProcedure.execute() + "\",author:\"The Library\",pages:['{\"text\":\"" + GeneratePageProcedure.execute() + "\"}','{\"text\":\"" + GeneratePageProcedure.execute() + "\"}','{\"text\":\"" + GeneratePageProcedure.execute()
                                     + "\"}','{\"text\":\"" + GeneratePageProcedure.execute() + "\"}']} 1");
                 slotid = slotid + 1;
             }
