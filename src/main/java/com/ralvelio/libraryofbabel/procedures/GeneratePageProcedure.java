@@ -12,8 +12,8 @@ public class GeneratePageProcedure {
     public static String execute() {
         double letter = 0;
         String page = "";
-        for (int index0 = 0; index0 < 15; index0++) {
-            for (int index1 = 0; index1 < 18; index1++) {
+        for (int line = 0; line < 15; line++) {
+            for (int character = 0; character < 18; character++) {
                 // A fresh Random is created for every character. Values 1 to 26 map to a to z, 27
                 // to a comma, 28 to a period and 29 to a space. Any other value adds nothing, so
                 // the line comes out shorter.
@@ -84,7 +84,7 @@ public class GeneratePageProcedure {
             page = page + "\\\\n";
         }
         // This is the sixteenth and final line, which deliberately has no trailing break.
-        for (int index2 = 0; index2 < 18; index2++) {
+        for (int character = 0; character < 18; character++) {
             letter = Mth.m_14072_(new Random(), 1, 29);
             if (letter == 1) {
                 page = page + "a";

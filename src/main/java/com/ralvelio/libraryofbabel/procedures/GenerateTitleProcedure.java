@@ -11,71 +11,71 @@ public class GenerateTitleProcedure {
      */
     public static String execute() {
         double letter = 0;
-        String page = "";
+        String title = "";
         // The loop condition is re-evaluated on every pass, so each pass rolls a new bound between
         // 3 and 8. The final length therefore varies and is not simply one draw from that range.
-        for (int index0 = 0; index0 < Mth.m_14072_(new Random(), 3, 8); index0++) {
+        for (int character = 0; character < Mth.m_14072_(new Random(), 3, 8); character++) {
             letter = Mth.m_14072_(new Random(), 1, 29);
             if (letter == 1) {
-                page = page + "a";
+                title = title + "a";
             } else if (letter == 2) {
-                page = page + "b";
+                title = title + "b";
             } else if (letter == 3) {
-                page = page + "c";
+                title = title + "c";
             } else if (letter == 4) {
-                page = page + "d";
+                title = title + "d";
             } else if (letter == 5) {
-                page = page + "e";
+                title = title + "e";
             } else if (letter == 6) {
-                page = page + "f";
+                title = title + "f";
             } else if (letter == 7) {
-                page = page + "g";
+                title = title + "g";
             } else if (letter == 8) {
-                page = page + "h";
+                title = title + "h";
             } else if (letter == 9) {
-                page = page + "i";
+                title = title + "i";
             } else if (letter == 10) {
-                page = page + "j";
+                title = title + "j";
             } else if (letter == 11) {
-                page = page + "k";
+                title = title + "k";
             } else if (letter == 12) {
-                page = page + "l";
+                title = title + "l";
             } else if (letter == 13) {
-                page = page + "m";
+                title = title + "m";
             } else if (letter == 14) {
-                page = page + "n";
+                title = title + "n";
             } else if (letter == 15) {
-                page = page + "o";
+                title = title + "o";
             } else if (letter == 16) {
-                page = page + "p";
+                title = title + "p";
             } else if (letter == 17) {
-                page = page + "q";
+                title = title + "q";
             } else if (letter == 18) {
-                page = page + "r";
+                title = title + "r";
             } else if (letter == 19) {
-                page = page + "s";
+                title = title + "s";
             } else if (letter == 20) {
-                page = page + "t";
+                title = title + "t";
             } else if (letter == 21) {
-                page = page + "u";
+                title = title + "u";
             } else if (letter == 22) {
-                page = page + "v";
+                title = title + "v";
             } else if (letter == 23) {
-                page = page + "w";
+                title = title + "w";
             } else if (letter == 24) {
-                page = page + "x";
+                title = title + "x";
             } else if (letter == 25) {
-                page = page + "y";
+                title = title + "y";
             } else if (letter == 26) {
-                page = page + "z";
+                title = title + "z";
             } else if (letter == 27) {
-                page = page + ",";
+                title = title + ",";
             } else if (letter == 28) {
-                page = page + ".";
+                title = title + ".";
             } else if (letter == 29) {
-                page = page + " ";
+                title = title + " ";
             }
         }
-        return page;
+        return title;
     }
 }

@@ -30,7 +30,7 @@ public class ShelfGuiThisGUIIsOpenedProcedure {
             slotid = 0;
             // Nine passes fill container slots 0 to 8, each with one four-page written book,
             // replacing existing contents.
-            for (int index0 = 0; index0 < 9; index0++) {
+            for (int book = 0; book < 9; book++) {
                 if (world instanceof ServerLevel level)
                     level.m_142572_().m_129892_().m_82117_(
                             new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, level, 4, "", new TextComponent(""), level.m_142572_(), null)

@@ -54,7 +54,7 @@ public class DoubleShelfGuiScreen extends AbstractContainerScreen<DoubleShelfGui
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white so the texture is not tinted by earlier draws;
 		// blending is turned on only for this blit and off again after.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -66,14 +66,14 @@ public class DoubleShelfGuiScreen extends AbstractContainerScreen<DoubleShelfGui
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 closes the screen through the player instead of passing the key on, and
 		// reports it as handled.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

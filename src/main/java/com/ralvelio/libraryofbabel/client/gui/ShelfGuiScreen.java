@@ -53,7 +53,7 @@ public class ShelfGuiScreen extends AbstractContainerScreen<ShelfGuiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Colour reset to opaque white avoids tinting; blending is enabled just for this texture
 		// and disabled afterwards.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -65,14 +65,14 @@ public class ShelfGuiScreen extends AbstractContainerScreen<ShelfGuiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 closes via the player and is consumed, never reaching the default key
 		// handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
