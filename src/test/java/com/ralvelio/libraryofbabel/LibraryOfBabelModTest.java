@@ -35,6 +35,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.GLFW;
 
 class LibraryOfBabelModTest {
 	private static final ResourceLocation NAME = new ResourceLocation("library_of_babel:library_of_babel");
@@ -142,7 +143,7 @@ class LibraryOfBabelModTest {
 			assertEquals(new ResourceLocation("library_of_babel", texture), RenderSystem.m_157203_(0));
 			assertNotNull(getClass().getResource("/assets/library_of_babel/" + texture));
 			minecraft.f_91074_.f_36096_ = player.f_36096_;
-			assertTrue(screen.m_7933_(256, 0, 0));
+			assertTrue(screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 			assertNull(minecraft.f_91074_.f_36096_);
 			screen.m_7379_();
 			assertFalse(minecraft.f_91068_.sendRepeatsToGui);

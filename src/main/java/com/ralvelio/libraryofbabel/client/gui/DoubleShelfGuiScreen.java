@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the double shelf menu; it draws a fixed 176x166 background and a title only.
  */
@@ -67,9 +69,9 @@ public class DoubleShelfGuiScreen extends AbstractContainerScreen<DoubleShelfGui
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 closes the screen through the player instead of passing the key on, and
+		// Escape closes the screen through the player instead of passing the key on, and
 		// reports it as handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the single shelf menu; identical to the double shelf screen except for its menu type
  * and texture.
@@ -66,9 +68,9 @@ public class ShelfGuiScreen extends AbstractContainerScreen<ShelfGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 closes via the player and is consumed, never reaching the default key
+		// Escape closes via the player and is consumed, never reaching the default key
 		// handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
